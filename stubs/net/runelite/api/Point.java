@@ -1,0 +1,20 @@
+package net.runelite.api;
+
+/** Stand-in for the game client: a point on the game canvas. */
+public class Point {
+    private final int x;
+    private final int y;
+
+    public Point(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+}

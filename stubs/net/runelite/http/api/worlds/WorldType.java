@@ -1,0 +1,6 @@
+package net.runelite.http.api.worlds;
+
+/** Stand-in for the game client: a kind of world in the world list. */
+public enum WorldType {
+    MEMBERS
+}
