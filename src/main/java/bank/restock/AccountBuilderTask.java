@@ -155,7 +155,7 @@ public class AccountBuilderTask implements Condition
 							return;
 						}
 
-						if (!BotActions.hasAll(new int[]{8007, 19619, 2961, 2970, 379, 12625}))
+						if (!BotActions.bankContainsAll(new int[]{8007, 19619, 2961, 2970, 379, 12625}))
 						{
 							queueMissingBankItems();
 							System.out.println(strings[4]);
@@ -163,7 +163,7 @@ public class AccountBuilderTask implements Condition
 							return;
 						}
 
-						if (BotActions.hasAll(new int[]{8007, 19619, 2961, 2970, 379, 12625}))
+						if (BotActions.bankContainsAll(new int[]{8007, 19619, 2961, 2970, 379, 12625}))
 						{
 							BankNavigator.withdrawIfPresent(2434, 2);
 							BankNavigator.withdrawIfPresent(552, 1);
@@ -185,7 +185,7 @@ public class AccountBuilderTask implements Condition
 				Time.sleepTicks(1);
 			}
 
-			if (Inventory.contains(379) && BotActions.getHealthPercent() < 60.0)
+			if (Inventory.contains(379) && BotActions.getHitpointPercent() < 60.0)
 			{
 				Inventory.getFirst(379).interact(strings[6]);
 				Time.sleepTicks(1);
@@ -270,7 +270,7 @@ public class AccountBuilderTask implements Condition
 
 					if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= 4)
 					{
-						BotActions.equipItem(552);
+						BotActions.wearItem(552);
 
 						if (!Inventory.contains(strings[12]))
 						{
@@ -765,10 +765,10 @@ public class AccountBuilderTask implements Condition
 					// Report once per pass through this stage
 					if (dialogueStep < 1)
 					{
-						Session.pendingCount += 1;
+						Session.counter += 1;
 						Session.report(AccBuilderSotf.discordId);
 						dialogueStep += 1;
-						Session.pendingCount = 0;
+						Session.counter = 0;
 						stageComplete = false;
 					}
 
@@ -811,13 +811,13 @@ public class AccountBuilderTask implements Condition
 	}
 
 	@Override
-	public boolean isComplete()
+	public boolean isActive()
 	{
 		return BotActions.getVarpValue2(stageVarIndex) >= 110;
 	}
 
 	@Override
-	public boolean isBlocking()
+	public boolean isReady()
 	{
 		return false;
 	}
@@ -924,7 +924,7 @@ public class AccountBuilderTask implements Condition
 
 		if (!Bank.contains(12625))
 		{
-			bankRequests.add(new IntTriple(12625, 5, Prices.staminaPotion));
+			bankRequests.add(new IntTriple(12625, 5, IntConstants.valueF));
 		}
 
 		if (!Bank.contains(379)

@@ -113,13 +113,13 @@ public class AccountCreationStep implements Condition {
     public static void runSteps() {
         // Build the step queue once: each group is shuffled on its own, fixed steps keep their place
         if (isNonZero((steps.isEmpty() ? 1 : 0)) && isLess(buildCount, numbers[0])) {
-            List<Condition> firstSet = Arrays.asList(new FirstSetFirstStep(), new FirstSetSecondStep(), new FirstSetThirdStep(), new FirstSetFourthStep(), new FirstSetFifthStep());
-            List<Condition> secondSet = Arrays.asList(new SecondSetFirstStep(), new SecondSetSecondStep(), new SecondSetThirdStep(), new SecondSetFourthStep(), new SecondSetFifthStep());
-            List<Condition> thirdSet = Arrays.asList(new ThirdSetFirstStep(), new ThirdSetSecondStep(), new AnimalMagnetismBot());
-            List<Condition> fourthSet = Arrays.asList(new FourthSetFirstStep(), new FourthSetSecondStep(), new FourthSetThirdStep(), new FourthSetFourthStep(), new FourthSetFifthStep(), new FourthSetSixthStep());
-            List<Condition> fifthSet = Arrays.asList(new FifthSetFirstStep(), new FifthSetSecondStep());
-            List<Condition> sixthSet = Arrays.asList(new SixthSetFirstStep(), new SixthSetSecondStep(), new AnimalMagnetismBot(), new SixthSetFourthStep(), new HallowvaleQuest());
-            List<Condition> seventhSet = Arrays.asList(new SeventhSetFirstStep(), new SlayerTask());
+            List<Condition> firstSet = Arrays.asList(new ThievingBot(), new AgilityCourseTask(), new ConstructionBankTask(), new MiningScript(), new AccountSetupTask());
+            List<Condition> secondSet = Arrays.asList(new BankCraftingTask2(), new WoodcutterBot(), new AlchemyScript(), new HerbloreBankTask2(), new FletchingBankTask());
+            List<Condition> thirdSet = Arrays.asList(new AgilityScript(), new RangedBankingTask(), new AnimalMagnetismBot());
+            List<Condition> fourthSet = Arrays.asList(new BankTask4(), new BankTask5(), new AutoBanker(), new BankingTask(), new BankSetupTask(), new BankTask2());
+            List<Condition> fifthSet = Arrays.asList(new RestockTask(), new CombatSetupTask());
+            List<Condition> sixthSet = Arrays.asList(new AlchemyBankTask(), new RangedBankingScript(), new AnimalMagnetismBot(), new CombatSetupTask(), new HallowvaleQuest());
+            List<Condition> seventhSet = Arrays.asList(new FarmingBankTask(), new SlayerTask());
             Collections.shuffle(firstSet);
             Collections.shuffle(secondSet);
             Collections.shuffle(thirdSet);
@@ -128,10 +128,10 @@ public class AccountCreationStep implements Condition {
             Collections.shuffle(sixthSet);
             Collections.shuffle(seventhSet);
             steps.addAll(firstSet);
-            steps.add(new FirstFixedStep());
+            steps.add(new BankingRoutine());
             steps.addAll(secondSet);
-            steps.add(new SecondFixedStep());
-            steps.add(new ThirdFixedStep());
+            steps.add(new PrayerBot());
+            steps.add(new BankingScript2());
             steps.addAll(thirdSet);
             steps.addAll(fourthSet);
             steps.addAll(fifthSet);
@@ -164,32 +164,32 @@ public class AccountCreationStep implements Condition {
                     Time.sleepTicks(numbers[5]);
                 }
                 if (isSame(Game.getState(), GameState.LOGGED_IN)) {
-                    while (isNonZero((BotUtils.hasInterruption() ? 1 : 0))) {
+                    while (isNonZero((BotActions.hasUnsetVarbit() ? 1 : 0))) {
                         AccBuilderSotf.statusText = strings[numbers[0]];
-                        BotUtils.resolveInterruption();
+                        BotActions.configureSettings();
                         Time.sleepTicks(numbers[0]);
                     }
                     AccBuilderSotf.lastLabel = steps.get(numbers[2]).getName();
                     int delay = steps.get(numbers[2]).getPriority();
                     Time.sleep(delay);
-                    Time.sleep(BotUtils.randomBetween(numbers[7], numbers[8]));
+                    Time.sleep(BotActions.randomBetween(numbers[7], numbers[8]));
                 }
-                BotUtils.tick();
+                BotActions.clickMenuWidget();
             }
         }
         // Queue finished: train the first skill or quest that is still below its requirement
         if (isNonZero((steps.isEmpty() ? 1 : 0)) && isPositive(buildCount)) {
             if (isLess(Skills.getLevel(Skill.THIEVING), numbers[9])) {
                 AccBuilderSotf.lastLabel = strings[numbers[3]];
-                ThievingTask.execute();
+                ThievingScript.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isLess(Skills.getLevel(Skill.AGILITY), numbers[10])) {
                 AccBuilderSotf.lastLabel = strings[numbers[4]];
-                AgilityTask.execute();
+                AgilityCourseTask.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), numbers[1])) {
                 AccBuilderSotf.lastLabel = strings[numbers[5]];
-                ConstructionTask.execute();
+                ConstructionBot.runBankingCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isLess(Skills.getLevel(Skill.MINING), numbers[9])) {
                 AccBuilderSotf.lastLabel = strings[numbers[1]];
@@ -217,15 +217,15 @@ public class AccountCreationStep implements Condition {
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isAtLeast(Skills.getLevel(Skill.MINING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), numbers[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), numbers[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), numbers[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), numbers[17]) && isLess(Skills.getLevel(Skill.RANGED), numbers[7])) {
                 AccBuilderSotf.lastLabel = strings[numbers[19]];
-                RangedBankingTask.execute();
+                RangedBankingTask.runBankCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isAtLeast(Skills.getLevel(Skill.MINING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), numbers[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), numbers[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), numbers[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), numbers[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), numbers[7]) && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), numbers[20])) {
                 AccBuilderSotf.lastLabel = strings[numbers[21]];
-                AnimalMagnetismBot.execute();
+                AnimalMagnetismBot.runQuest();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isAtLeast(Skills.getLevel(Skill.MINING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), numbers[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), numbers[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), numbers[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), numbers[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), numbers[7]) && isLess(Skills.getLevel(Skill.RANGED), numbers[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), numbers[20])) {
                 AccBuilderSotf.lastLabel = strings[numbers[23]];
-                RangedBankingTask.execute();
+                RangedBankingTask.runBankCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isAtLeast(Skills.getLevel(Skill.MINING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), numbers[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), numbers[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), numbers[15]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), numbers[17]) && isAtLeast(Skills.getLevel(Skill.RANGED), numbers[22]) && isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), numbers[20])) {
                 if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()), numbers[24])) {
@@ -260,11 +260,11 @@ public class AccountCreationStep implements Condition {
                     if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()), numbers[36])) {
                         if (isNonZero((Inventory.contains(strings[numbers[10]]) ? 1 : 0))) {
                             AccBuilderSotf.lastLabel = strings[numbers[37]];
-                            QuestBankTask.execute();
+                            QuestBankTask.runStateMachine();
                         }
                     } else {
                         AccBuilderSotf.lastLabel = strings[numbers[37]];
-                        QuestBankTask.execute();
+                        QuestBankTask.runStateMachine();
                     }
                 }
             }

@@ -144,7 +144,7 @@ public class AccountSetupTask implements Condition {
                         // If we have the required gear, withdraw it with the other supplies
                         BankNavigator.withdrawEach(requiredItemIds, 1);
                         BankNavigator.withdrawIfPresent(995, 1000);
-                        BankNavigator.withdrawNoted(ItemIds.notedItem, 1);
+                        BankNavigator.withdrawNoted(ItemIds.notedItemId, 1);
                         BankNavigator.withdrawIfPresent(8007, 5);
                         BankNavigator.withdrawIfPresent(379, 100);
                     }
@@ -209,7 +209,7 @@ public class AccountSetupTask implements Condition {
                 // Activate Combat Extras once attack and strength reach 20
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), 20)
                         && isAtLeast(Skills.getLevel(Skill.STRENGTH), 20)) {
-                    CombatExtras.activate();
+                    AccountSetupTask.fightNearbyNpcs();
                 }
             }
         }

@@ -216,7 +216,7 @@ public class AgilityCourseTask implements Condition
 								Time.sleepTicks(intTable[3]);
 							}
 						}
-						if (isZero(BotActions.hasAllItems(new int[]{intTable[13], intTable[14],
+						if (isZero(BotActions.bankContainsAll(new int[]{intTable[13], intTable[14],
 							intTable[15], intTable[16], intTable[18],
 							intTable[20], intTable[22], intTable[24],
 							intTable[26], intTable[28]}) ? 1 : 0))
@@ -229,7 +229,7 @@ public class AgilityCourseTask implements Condition
 						}
 						else
 						{
-							if (isNonZero(BotActions.hasAllItems(new int[]{intTable[13],
+							if (isNonZero(BotActions.bankContainsAll(new int[]{intTable[13],
 								intTable[14], intTable[15], intTable[16], intTable[18],
 								intTable[20], intTable[22], intTable[24],
 								intTable[26], intTable[28]}) ? 1 : 0))
@@ -251,17 +251,17 @@ public class AgilityCourseTask implements Condition
 
 								BankNavigator.withdrawIfPresent(intTable[18], intTable[1]);
 
-								BotActions.equipItem(intTable[29]);
-								BotActions.equipItem(intTable[30]);
-								BotActions.equipItem(intTable[31]);
-								BotActions.equipItem(intTable[32]);
-								BotActions.equipItem(intTable[33]);
+								BotActions.wearItem(intTable[29]);
+								BotActions.wearItem(intTable[30]);
+								BotActions.wearItem(intTable[31]);
+								BotActions.wearItem(intTable[32]);
+								BotActions.wearItem(intTable[33]);
 								Time.sleepTicks(intTable[1]);
-								BotActions.equipItem(intTable[35]);
-								BotActions.equipItem(intTable[37]);
-								BotActions.equipItem(intTable[34]);
-								BotActions.equipItem(intTable[36]);
-								BotActions.equipItem(intTable[18]);
+								BotActions.wearItem(intTable[35]);
+								BotActions.wearItem(intTable[37]);
+								BotActions.wearItem(intTable[34]);
+								BotActions.wearItem(intTable[36]);
+								BotActions.wearItem(intTable[18]);
 								Time.sleepTicks(intTable[10]);
 
 								if (isZero(Bank.isOpen() ? 1 : 0))
@@ -344,15 +344,15 @@ public class AgilityCourseTask implements Condition
 					{
 						walkRooftopSegment();
 					}
-					if ((!isAtLeast(BotActions.getVarValue(intTable[43]), intTable[44]) ||
-						isLessThan(BotActions.getVarValue(intTable[45]), intTable[19])) &&
+					if ((!isAtLeast(BotActions.getVarpValue2(intTable[43]), intTable[44]) ||
+						isLessThan(BotActions.getVarpValue2(intTable[45]), intTable[19])) &&
 						isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]) && isLessThan(
 						Skills.getLevel(Skill.AGILITY), intTable[44]))
 					{
 						runCourseWest();
 					}
-					if (isAtLeast(BotActions.getVarValue(intTable[43]), intTable[44]) &&
-						isAtLeast(BotActions.getVarValue(intTable[45]), intTable[19]))
+					if (isAtLeast(BotActions.getVarpValue2(intTable[43]), intTable[44]) &&
+						isAtLeast(BotActions.getVarpValue2(intTable[45]), intTable[19]))
 					{
 						if (isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]) && isLessThan(
 							Skills.getLevel(Skill.AGILITY), intTable[38]))
@@ -418,7 +418,7 @@ public class AgilityCourseTask implements Condition
 			isZero(ledgeAreaThree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderSotf.statusText = stringTable[intTable[12]];
-			BotActions.walkTo(walkPoint);
+			BotActions.walkAcrossRoute(walkPoint);
 			Time.sleepTicks(intTable[1]);
 		}
 

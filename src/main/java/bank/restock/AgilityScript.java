@@ -158,7 +158,7 @@ public class AgilityScript implements Condition {
         }
 
         if (isFalse(Bank.contains(new int[]{ints[19]}) ? 1 : 0)) {
-            IntTriple task = new IntTriple(ints[19], ints[40], Prices.restockPrice);
+            IntTriple task = new IntTriple(ints[19], ints[40], IntConstants.valueF);
             tasks.add(task);
         }
 
@@ -1097,7 +1097,7 @@ public class AgilityScript implements Condition {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isActive() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]);
     }
 
@@ -1156,7 +1156,7 @@ public class AgilityScript implements Condition {
                     }
 
                     int[] wantedItems = new int[]{ints[13], ints[14], ints[15], ints[16], ints[18], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isFalse(BotActions.containsAnyMissing(wantedItems) ? 1 : 0)) {
+                    if (isFalse(BotActions.bankContainsAll(wantedItems) ? 1 : 0)) {
                         buildTaskList();
                         System.out.println(strs[ints[17]]);
                         started = ints[1] != 0;
@@ -1164,7 +1164,7 @@ public class AgilityScript implements Condition {
                     }
 
                     wantedItems = new int[]{ints[13], ints[14], ints[15], ints[16], ints[18], ints[19], ints[21], ints[23], ints[25], ints[27]};
-                    if (isTrue(BotActions.containsAnyMissing(wantedItems) ? 1 : 0)) {
+                    if (isTrue(BotActions.bankContainsAll(wantedItems) ? 1 : 0)) {
                         BankNavigator.withdrawIfPresent(ints[28], ints[1]);
                         BankNavigator.withdrawIfPresent(ints[29], ints[1]);
                         BankNavigator.withdrawIfPresent(ints[30], ints[1]);
@@ -1245,13 +1245,13 @@ public class AgilityScript implements Condition {
                     courseSectionD();
                 }
 
-                if (!isAtLeast(BotActions.getVarp(ints[43]), ints[44]) || isLess(BotActions.getVarp(ints[45]), ints[2])) {
+                if (!isAtLeast(BotActions.getVarpValue2(ints[43]), ints[44]) || isLess(BotActions.getVarpValue2(ints[45]), ints[2])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
                         courseSectionA();
                     }
                 }
 
-                if (isAtLeast(BotActions.getVarp(ints[43]), ints[44]) && isAtLeast(BotActions.getVarp(ints[45]), ints[2])) {
+                if (isAtLeast(BotActions.getVarpValue2(ints[43]), ints[44]) && isAtLeast(BotActions.getVarpValue2(ints[45]), ints[2])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[37])) {
                         courseSectionA();
                     }

@@ -57,7 +57,7 @@ public class AlchemyBankTask2 implements Condition
 		homeArea = new WorldArea(constants[76], constants[77], constants[47], constants[40], constants[0]);
 		homePoint = new WorldPoint(constants[78], constants[79], constants[0]);
 		// The alching spot is shifted a few tiles to the east at random
-		alchemyPoint = new WorldPoint(constants[80] + BotTools.randomBetween(constants[1], constants[5]), constants[81], constants[0]);
+		alchemyPoint = new WorldPoint(constants[80] + BotActions.randomBetween(constants[1], constants[5]), constants[81], constants[0]);
 	}
 
 	@Override
@@ -134,9 +134,9 @@ public class AlchemyBankTask2 implements Condition
 							Time.sleepTicks(constants[5]);
 						}
 
-						while (Skills.getLevel(Skill.MAGIC) < constants[6] && !PreparationTask.hasRequiredEquipment())
+						while (Skills.getLevel(Skill.MAGIC) < constants[6] && !BankRestocker.hasRequiredEquipment())
 						{
-							PreparationTask.runBankTask();
+							BankRestocker.runBankTask();
 							Time.sleepTicks(constants[1]);
 						}
 
@@ -322,7 +322,7 @@ public class AlchemyBankTask2 implements Condition
 							int previousXp = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, targetItem);
 							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > previousXp, constants[8]);
-							Time.sleep(BotTools.randomBetween(constants[37], constants[38]));
+							Time.sleep(BotActions.randomBetween(constants[37], constants[38]));
 						}
 					}
 
@@ -364,7 +364,7 @@ public class AlchemyBankTask2 implements Condition
 
 	private static void interactWithNpc()
 	{
-		if (compareDoubles(BotTools.getHitpointPercent(), 30.0D) < 0 && Inventory.contains(constants[18]))
+		if (compareDoubles(BotActions.getHitpointPercent(), 30.0D) < 0 && Inventory.contains(constants[18]))
 		{
 			Inventory.getFirst(constants[18]).interact(texts[constants[41]]);
 			Time.sleepTicks(1);
@@ -444,7 +444,7 @@ public class AlchemyBankTask2 implements Condition
 
 	}
 
-	private static boolean hasSpellSetup()
+	public static boolean hasSpellSetup()
 	{
 		final int PROFILE_VAR = constants[48];
 
@@ -796,7 +796,7 @@ public class AlchemyBankTask2 implements Condition
 
 			if (!Bank.contains(constants[44]))
 			{
-				IntTriple orderCoins = new IntTriple(constants[44], constants[1], BotTools.randomBetween(constants[62], constants[63]));
+				IntTriple orderCoins = new IntTriple(constants[44], constants[1], BotActions.randomBetween(constants[62], constants[63]));
 				orders.add(orderCoins);
 			}
 		}

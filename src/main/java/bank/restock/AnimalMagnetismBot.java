@@ -150,7 +150,7 @@ public class AnimalMagnetismBot implements Condition
 
         if (!Bank.contains(intTable[34]) || Bank.getFirst(intTable[34]).getQuantity() < intTable[13])
         {
-            IntTriple request = new IntTriple(intTable[34], intTable[13], ItemPrices.standardPrice);
+            IntTriple request = new IntTriple(intTable[34], intTable[13], IntConstants.valueF);
             requirements.add(request);
         }
 
@@ -197,7 +197,7 @@ public class AnimalMagnetismBot implements Condition
         }
         if (!houseArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(walkTile) > intTable[21])
         {
-            AccBuilderSotf.status = stringTable[144];
+            AccBuilderSotf.statusText = stringTable[144];
             if (Dialog.isOpen())
             {
                 Dialog.close();
@@ -263,7 +263,7 @@ public class AnimalMagnetismBot implements Condition
                         Skills.getLevel(Skill.CRAFTING) < intTable[12])
                 {
                     statusText = stringTable[13];
-                    BankCraftingTask2.runBankingCycle();
+                    BankCraftingTask2.execute();
                 }
 
                 if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
@@ -345,7 +345,7 @@ public class AnimalMagnetismBot implements Condition
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
-                        AccBuilderSotf.status = stringTable[26];
+                        AccBuilderSotf.statusText = stringTable[26];
                         BankNavigator.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -357,7 +357,7 @@ public class AnimalMagnetismBot implements Condition
                         }
                         if (Bank.isOpen())
                         {
-                            AccBuilderSotf.status = stringTable[28];
+                            AccBuilderSotf.statusText = stringTable[28];
                             if (Inventory.getAll().size() > 0)
                             {
                                 Bank.depositInventory();
@@ -416,14 +416,14 @@ public class AnimalMagnetismBot implements Condition
                                 running = true;
                                 return;
                             }
-                            if (!BotActions.hasAllItems(intTable[36], intTable[37], intTable[33], intTable[38], intTable[32], intTable[34], intTable[39], intTable[40], intTable[41], intTable[30], intTable[31]))
+                            if (!BotActions.bankContainsAll(intTable[36], intTable[37], intTable[33], intTable[38], intTable[32], intTable[34], intTable[39], intTable[40], intTable[41], intTable[30], intTable[31]))
                             {
                                 buildRequirements();
                                 System.out.println(stringTable[42]);
                                 running = true;
                                 return;
                             }
-                            if (BotActions.hasAllItems(intTable[36], intTable[37], intTable[33], intTable[38], intTable[32], intTable[34], intTable[39], intTable[40], intTable[41], intTable[30], intTable[31]))
+                            if (BotActions.bankContainsAll(intTable[36], intTable[37], intTable[33], intTable[38], intTable[32], intTable[34], intTable[39], intTable[40], intTable[41], intTable[30], intTable[31]))
                             {
                                 BankNavigator.withdrawIfPresent(intTable[34], intTable[13]);
                                 BankNavigator.withdrawIfPresent(intTable[37], intTable[0]);
@@ -442,15 +442,15 @@ public class AnimalMagnetismBot implements Condition
                     }
                 }
 
-                if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < intTable[15])
+                if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intTable[15])
                 {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(stringTable[46]);
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[46]);
                     Time.sleepTicks(intTable[0]);
                 }
 
-                if (Inventory.contains(ItemGroups.prayerItems) && Prayers.getPoints() < intTable[47])
+                if (Inventory.contains(ItemIds.prayerRestoreItems) && Prayers.getPoints() < intTable[47])
                 {
-                    Inventory.getFirst(ItemGroups.prayerItems).interact(stringTable[12]);
+                    Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringTable[12]);
                 }
 
                 if (BotActions.getHitpointPercent() < 60.0)
@@ -467,7 +467,7 @@ public class AnimalMagnetismBot implements Condition
                 {
                     if (!houseArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(walkTile) > intTable[21])
                     {
-                        AccBuilderSotf.status = stringTable[51];
+                        AccBuilderSotf.statusText = stringTable[51];
                         if (Dialog.isOpen())
                         {
                             Dialog.close();
@@ -513,7 +513,7 @@ public class AnimalMagnetismBot implements Condition
                         {
                             if (Players.getLocal().getWorldLocation().distanceTo(shopTile) > intTable[8])
                             {
-                                AccBuilderSotf.status = stringTable[64];
+                                AccBuilderSotf.statusText = stringTable[64];
                                 Movement.walkTo(shopTile);
                                 Time.sleepTicks(intTable[0]);
                             }
@@ -551,7 +551,7 @@ public class AnimalMagnetismBot implements Condition
                                 if (Players.getLocal().getWorldLocation().distanceTo(destination) > intTable[8] &&
                                         Players.getLocal().getWorldLocation().getPlane() == 0)
                                 {
-                                    AccBuilderSotf.status = stringTable[67];
+                                    AccBuilderSotf.statusText = stringTable[67];
                                     Movement.walkTo(destination);
                                     Time.sleepTicks(intTable[0]);
                                 }
@@ -663,7 +663,7 @@ public class AnimalMagnetismBot implements Condition
                     WorldPoint wp = new WorldPoint(intTable[91], intTable[92], intTable[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(wp) > intTable[11])
                     {
-                        AccBuilderSotf.status = stringTable[93];
+                        AccBuilderSotf.statusText = stringTable[93];
                         Movement.walkTo(wp);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -740,7 +740,7 @@ public class AnimalMagnetismBot implements Condition
                         WorldPoint furnaceRoom = new WorldPoint(intTable[110], intTable[112], intTable[1]);
                         if (!Players.getLocal().getWorldLocation().equals(coalRoom) && !Players.getLocal().getWorldLocation().equals(furnaceRoom))
                         {
-                            AccBuilderSotf.status = stringTable[113];
+                            AccBuilderSotf.statusText = stringTable[113];
                             Movement.walkTo(coalRoom);
                             Time.sleepTicks(intTable[0]);
                         }
@@ -783,12 +783,12 @@ public class AnimalMagnetismBot implements Condition
                     WorldPoint target = new WorldPoint(intTable[123], intTable[124], intTable[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(target) > intTable[9])
                     {
-                        if (Inventory.contains(ItemGroups.travelItems))
+                        if (Inventory.contains(ItemIds.GEAR))
                         {
-                            Inventory.getFirst(ItemGroups.travelItems).interact(stringTable[90]);
+                            Inventory.getFirst(ItemIds.GEAR).interact(stringTable[90]);
                         }
 
-                        AccBuilderSotf.status = stringTable[125];
+                        AccBuilderSotf.statusText = stringTable[125];
                         Movement.walkTo(target);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -885,10 +885,10 @@ public class AnimalMagnetismBot implements Condition
                 {
                     if (routeStep < intTable[0])
                     {
-                        Session.alertCount = Session.alertCount + intTable[0];
-                        Session.sendAlert(AccBuilderSotf.discordId);
+                        Session.counter = Session.counter + intTable[0];
+                        Session.report(AccBuilderSotf.discordId);
                         routeStep = routeStep + intTable[0];
-                        Session.alertCount = intTable[1];
+                        Session.counter = intTable[1];
                         interrupted = false;
                     }
                     walkAndInteract();

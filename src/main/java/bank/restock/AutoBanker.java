@@ -73,13 +73,13 @@ public class AutoBanker implements Condition
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BotActions.containsAnyMissing(new int[]{8007, 8008})) {
+                        if (!BotActions.bankContainsAll(new int[]{8007, 8008})) {
                                 addBankRules();
                                 System.out.println(strings[3]);
                                 active = true;
                                 return;
                         }
-                        if(BotActions.containsAnyMissing(new int[]{8007, 8008})){
+                        if(BotActions.bankContainsAll(new int[]{8007, 8008})){
                             BankNavigator.withdrawIfPresent(8007, 10);
                             BankNavigator.withdrawIfPresent(12625, 1);
                         }
@@ -141,7 +141,7 @@ public class AutoBanker implements Condition
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple item1Rule = new IntTriple(12625, 4, Prices.staminaPotionPrice);
+            IntTriple item1Rule = new IntTriple(12625, 4, IntConstants.valueF);
             rules.add(item1Rule);
         }
 

@@ -83,7 +83,7 @@ public class BankFishingTask implements Condition {
             missingItems.add(new IntTriple(integers[14], integers[24], integers[4]));
         }
         if (isZero(Bank.contains(new int[] { integers[16] }) ? 1 : 0)) {
-            missingItems.add(new IntTriple(integers[16], integers[24], Prices.restockPrice));
+            missingItems.add(new IntTriple(integers[16], integers[24], IntConstants.valueF));
         }
         if (isZero(Bank.contains(new int[] { integers[11] }) ? 1 : 0)) {
             missingItems.add(new IntTriple(integers[11], integers[0], integers[58]));
@@ -279,7 +279,7 @@ public class BankFishingTask implements Condition {
                     if (isZero(Inventory.contains(new String[] { strings[integers[1]] }) ? 1 : 0)) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.c = strings[integers[3]];
+                            AccBuilderSotf.statusText = strings[integers[3]];
                             BankNavigator.walkToBank(nearest);
                         }
                         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -289,7 +289,7 @@ public class BankFishingTask implements Condition {
                                 "".length();
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                                AccBuilderSotf.c = strings[integers[5]];
+                                AccBuilderSotf.statusText = strings[integers[5]];
                                 if (isPositive(Inventory.getAll().size())) {
                                     Bank.depositInventory();
                                     Time.sleepTicks(integers[6]);
@@ -300,13 +300,13 @@ public class BankFishingTask implements Condition {
                                     Time.sleepTicks(integers[3]);
                                     "".length();
                                 }
-                                if (isZero(BotActions.containsAnyMissing(new int[] { integers[8], integers[9], integers[10], integers[11], integers[12], integers[14], integers[16] }) ? 1 : 0)) {
+                                if (isZero(BotActions.bankContainsAll(new int[] { integers[8], integers[9], integers[10], integers[11], integers[12], integers[14], integers[16] }) ? 1 : 0)) {
                                     addMissingBankItems();
                                     System.out.println(strings[integers[6]]);
                                     active = integers[1] != 0;
                                     return;
                                 }
-                                if (isNonZero(BotActions.containsAnyMissing(new int[] { integers[8], integers[9], integers[10], integers[11], integers[12], integers[14] }) ? 1 : 0)) {
+                                if (isNonZero(BotActions.bankContainsAll(new int[] { integers[8], integers[9], integers[10], integers[11], integers[12], integers[14] }) ? 1 : 0)) {
                                     BankNavigator.withdrawIfPresent(integers[8], integers[0]);
                                     BankNavigator.withdrawIfPresent(integers[14], integers[0]);
                                     BankNavigator.withdrawIfPresent(integers[9], integers[1]);
@@ -320,15 +320,15 @@ public class BankFishingTask implements Condition {
                         }
                     }
                 }
-                if ((isNonZero(Inventory.contains(Consumables.energyRestores) ? 1 : 0)) && (isLess(Movement.getRunEnergy(), integers[19]))) {
-                    Inventory.getFirst(Consumables.energyRestores).interact(strings[integers[13]]);
+                if ((isNonZero(Inventory.contains(ItemIds.energyRestores) ? 1 : 0)) && (isLess(Movement.getRunEnergy(), integers[19]))) {
+                    Inventory.getFirst(ItemIds.energyRestores).interact(strings[integers[13]]);
                     Time.sleepTicks(integers[1]);
                     "".length();
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(tier), integers[1])) {
                     if (isZero(Inventory.contains(new int[] { integers[20] }) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), integers[0])) {
-                            AccBuilderSotf.c = strings[integers[15]];
+                            AccBuilderSotf.statusText = strings[integers[15]];
                             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                                 Dialog.close();
                             }
@@ -338,7 +338,7 @@ public class BankFishingTask implements Condition {
                             "".length();
                         }
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), integers[21])) {
-                            AccBuilderSotf.c = strings[integers[7]];
+                            AccBuilderSotf.statusText = strings[integers[7]];
                             DialogHandler.talkToNpc(strings[integers[22]], skipItems);
                         }
                     }
@@ -349,12 +349,12 @@ public class BankFishingTask implements Condition {
                             stage = integers[2];
                             if (isZero(Inventory.contains(new String[] { strings[integers[0]] }) ? 1 : 0)) {
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookSpot), integers[6])) {
-                                    AccBuilderSotf.c = strings[integers[24]];
+                                    AccBuilderSotf.statusText = strings[integers[24]];
                                     Movement.walkTo(cookSpot);
                                     "".length();
                                 }
                                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cookSpot), integers[6])) {
-                                    AccBuilderSotf.c = strings[integers[21]];
+                                    AccBuilderSotf.statusText = strings[integers[21]];
                                     if (isZero(Inventory.contains(new String[] { strings[integers[25]] }) ? 1 : 0)) {
                                         if (isNotNull(TileObjects.getNearest(new String[] { strings[integers[26]] }))) {
                                             TileObjects.getNearest(new String[] { strings[integers[27]] }).interact(strings[integers[28]]);
@@ -366,7 +366,7 @@ public class BankFishingTask implements Condition {
                             }
                             if (isNonZero(Inventory.contains(new String[] { strings[integers[29]] }) ? 1 : 0)) {
                                 if (isZero(dungeonArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                    AccBuilderSotf.c = strings[integers[30]];
+                                    AccBuilderSotf.statusText = strings[integers[30]];
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                         Movement.walkTo(doorSpot);
                                         "".length();
@@ -377,7 +377,7 @@ public class BankFishingTask implements Condition {
                                 }
                                 if (isNonZero(dungeonArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     if (isNonZero(Inventory.contains(new String[] { strings[integers[31]] }) ? 1 : 0)) {
-                                        AccBuilderSotf.c = strings[integers[32]];
+                                        AccBuilderSotf.statusText = strings[integers[32]];
                                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[] { strings[integers[33]] }).getWorldLocation()), integers[3])) {
                                             Movement.walkTo(TileObjects.getNearest(new String[] { strings[integers[34]] }).getWorldLocation());
                                             "".length();
@@ -392,7 +392,7 @@ public class BankFishingTask implements Condition {
                                         DialogHandler.handleDialog(skipItems);
                                     }
                                     if (isZero(Inventory.contains(new String[] { strings[integers[37]] }) ? 1 : 0) && isZero(dialogSeen ? 1 : 0)) {
-                                        AccBuilderSotf.c = strings[integers[38]];
+                                        AccBuilderSotf.statusText = strings[integers[38]];
                                         DialogHandler.talkToNpc(strings[integers[20]], skipItems);
                                         if (isNonZero(Dialog.getText().contains(strings[integers[39]]) ? 1 : 0)) { dialogSeen = integers[1] != 0; }
                                     }
@@ -404,32 +404,32 @@ public class BankFishingTask implements Condition {
                 if (isEqual(BotActions.getVarpValue2(tier), integers[5])) {
                     if (isZero(Inventory.contains(new String[] { strings[integers[40]] }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { strings[integers[41]] }) ? 1 : 0)) {
-                            AccBuilderSotf.c = strings[integers[42]];
+                            AccBuilderSotf.statusText = strings[integers[42]];
                             NPCs.getNearest(new int[] { integers[43] }).interact(strings[integers[44]]);
                             Time.sleepTicks(integers[13]);
                             "".length();
                         }
                     }
                     if (isNonZero(Inventory.contains(new String[] { strings[integers[45]] }) ? 1 : 0)) {
-                        AccBuilderSotf.c = strings[integers[46]];
+                        AccBuilderSotf.statusText = strings[integers[46]];
                         DialogHandler.talkToNpc(strings[integers[47]], skipItems);
                     }
                 }
                 if (isNonZero(Inventory.contains(new String[] { strings[integers[48]] }) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), integers[13])) {
-                        AccBuilderSotf.c = strings[integers[49]];
+                        AccBuilderSotf.statusText = strings[integers[49]];
                         Movement.walkTo(fishingSpot);
                         "".length();
                         Time.sleepTicks(integers[1]);
                         "".length();
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), integers[13])) {
-                        AccBuilderSotf.c = strings[integers[50]];
+                        AccBuilderSotf.statusText = strings[integers[50]];
                         if (isLess(stage, integers[1])) {
-                            Session.count += integers[1];
-                            Session.record(AccBuilderSotf.m);
+                            Session.counter += integers[1];
+                            Session.report(AccBuilderSotf.discordId);
                             stage += integers[1];
-                            Session.count = integers[2];
+                            Session.counter = integers[2];
                             resetPending = integers[2] != 0;
                         }
                         DialogHandler.talkToNpc(strings[integers[51]], skipItems);
@@ -513,7 +513,7 @@ public class BankFishingTask implements Condition {
     private static boolean hasRequiredItems() {
         int n;
         if (isPositive(Inventory.getCount(new int[] { integers[8] })) && isPositive(Inventory.getCount(new String[] { strings[integers[52]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[53]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[54]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[55]] }))
-                && isPositive(Inventory.getCount(new String[] { strings[integers[56]] })) && isPositive(Inventory.getCount(new int[] { integers[17] })) && isNonZero(Inventory.contains(Consumables.energyRestores) ? 1 : 0)) {
+                && isPositive(Inventory.getCount(new String[] { strings[integers[56]] })) && isPositive(Inventory.getCount(new int[] { integers[17] })) && isNonZero(Inventory.contains(ItemIds.energyRestores) ? 1 : 0)) {
             n = integers[1];
             if ((26 + 127 - 39 + 35 ^ 97 + 138 - 154 + 64) == "   ".length()) {
                 return ((8 ^ 0x71 ^ (0xab ^ 0x82)) & (146 + 9 - 50 + 140 ^ 144 + 71 - 60 + 10 ^ -" ".length()) & 1) != 0;

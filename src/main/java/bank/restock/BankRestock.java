@@ -81,7 +81,7 @@ public class BankRestock {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 10)) {
-            restockList.add(new IntTriple(12625, 10, IntConstants.defaultPrice));
+            restockList.add(new IntTriple(12625, 10, IntConstants.valueF));
         }
         if (!Bank.contains(2552)) {
             restockList.add(new IntTriple(2552, 10, 1900));
@@ -192,11 +192,11 @@ public class BankRestock {
     private static void visitBank(String type) {
         BankLocation bankLocation = BankLocation.getNearest();
         if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = stringTable[82];
+            AccBuilderSotf.statusText = stringTable[82];
             BankNavigator.walkToBank(bankLocation);
         }
         if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = stringTable[83];
+            AccBuilderSotf.statusText = stringTable[83];
             if (!Bank.isOpen()) {
                 BankNavigator.goToBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
@@ -228,12 +228,12 @@ public class BankRestock {
                     if (!Bank.contains(12788) && !Equipment.contains(12788)) {
                         if (Bank.contains(861) && Bank.contains(12786)) {
                             while (!Inventory.contains(12788)) {
-                                AccBuilderSotf.status = stringTable[87];
+                                AccBuilderSotf.statusText = stringTable[87];
                                 if (!Inventory.contains(861)) {
-                                    BankNavigator.withdrawEach(861, 1);
+                                    BankNavigator.withdrawIfPresent(861, 1);
                                 }
                                 if (!Inventory.contains(12786)) {
-                                    BankNavigator.withdrawEach(12786, 1);
+                                    BankNavigator.withdrawIfPresent(12786, 1);
                                 }
                                 if (Inventory.contains(861) && Inventory.contains(12786)) {
                                     Inventory.getFirst(861).useOn(Inventory.getFirst(12786));
@@ -241,7 +241,7 @@ public class BankRestock {
                                 }
                                 if (Bank.isOpen()) {
                                     if (Bank.contains(12788)) {
-                                        BankNavigator.withdrawEach(12788, 1);
+                                        BankNavigator.withdrawIfPresent(12788, 1);
                                     }
                                 }
                                 if (Inventory.contains(12788)) {
@@ -272,7 +272,7 @@ public class BankRestock {
                     Routine.setup();
                     resetFlag = true;
                 }
-                while (!Routine.completed && !AccBuilderSotf.stopRequested) {
+                while (!Routine.completed && !AccBuilderSotf.paused) {
                     if (type.equalsIgnoreCase(stringTable[90])) {
                         Routine.run(stringTable[91]);
                     }
@@ -304,8 +304,8 @@ public class BankRestock {
                 if (hasCoreSupplies() && (hasRequiredGear(stringTable[100]) || hasRequiredGear(stringTable[101]))) {
                     while (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen()) {
-                            BankNavigator.withdrawEach(995, 150000);
-                            BankNavigator.withdrawNoted(ItemIds.travelSupply, 2);
+                            BankNavigator.withdrawIfPresent(995, 150000);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, 2);
                             Bank.withdraw(item -> item.getName().contains(stringTable[117]), 1, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                         }
@@ -313,14 +313,14 @@ public class BankRestock {
                             Bank.close();
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 5) {
-                            AccBuilderSotf.status = stringTable[102];
+                            AccBuilderSotf.statusText = stringTable[102];
                             Movement.walkTo(bankSpot);
                             Time.sleepTicks(1);
                         }
                         Time.sleepTicks(1);
                     }
                     if (bankArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringTable[103];
+                        AccBuilderSotf.statusText = stringTable[103];
                         if (!Bank.isOpen()) {
                             BankNavigator.goToBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
@@ -331,7 +331,7 @@ public class BankRestock {
                             Time.sleepTicks(3);
                         }
                         if (Vars.getBit(3948) < 30) {
-                            BankNavigator.withdrawEach(995, 250000);
+                            BankNavigator.withdrawIfPresent(995, 250000);
                         }
                         if (type.equalsIgnoreCase(stringTable[104])) {
                             Bank.withdrawAll(892, Bank.WithdrawMode.ITEM);
@@ -344,11 +344,11 @@ public class BankRestock {
                                 Time.sleepTicks(6);
                             }
                         }
-                        BankNavigator.withdrawEach(2434, 20);
-                        BankNavigator.withdrawEach(11730, 10);
-                        BankNavigator.withdrawEach(11731, 10);
-                        BankNavigator.withdrawEach(11732, 10);
-                        BankNavigator.withdrawEach(11733, 10);
+                        BankNavigator.withdrawIfPresent(2434, 20);
+                        BankNavigator.withdrawIfPresent(11730, 10);
+                        BankNavigator.withdrawIfPresent(11731, 10);
+                        BankNavigator.withdrawIfPresent(11732, 10);
+                        BankNavigator.withdrawIfPresent(11733, 10);
                     }
                 }
             }
@@ -408,7 +408,7 @@ public class BankRestock {
     public static void runRoutine(String type) {
         BotActions.pressSpaceOnPrompts();
         if (finished) {
-            AccBuilderSotf.status = stringTable[0];
+            AccBuilderSotf.statusText = stringTable[0];
             GrandExchangeTrader.runTradeLoop(restockList);
             if (restockList.size() < 1) {
                 System.out.println(stringTable[1]);
@@ -426,7 +426,7 @@ public class BankRestock {
                         Inventory.getFirst(ItemIds.instanceExitItem).interact(stringTable[4]);
                     }
                 }
-                AccBuilderSotf.status = stringTable[5];
+                AccBuilderSotf.statusText = stringTable[5];
                 TileObjects.getNearest(stringTable[6]).interact(stringTable[7]);
                 Time.sleepTicks(4);
             }
@@ -443,7 +443,7 @@ public class BankRestock {
                     visitBank(type);
                 }
                 if (Inventory.contains(995)) {
-                    AccBuilderSotf.status = stringTable[12];
+                    AccBuilderSotf.statusText = stringTable[12];
                     if (!Dialog.isOpen()) {
                         TileObject nearest = TileObjects.getNearest(stringTable[13]);
                         if (nearest.hasAction(stringTable[14])) {
@@ -468,15 +468,15 @@ public class BankRestock {
             }
             if (hasRequiredGear(type) && Inventory.contains(x -> x.getName().contains(stringTable[124]) && !x.isNoted()) && Vars.getBit(phaseVarbit) >= 30) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stockSpot) > 10 && !Static.getClient().isInInstancedRegion()) {
-                    AccBuilderSotf.status = stringTable[20];
+                    AccBuilderSotf.statusText = stringTable[20];
                     Movement.walkTo(stockSpot);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stockSpot) <= 10) {
-                    if (Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(stateVarbit) < 20 && BotActions.readVar(1060) >= 1500) {
-                        while (Vars.getBit(stateVarbit) < 20 && BotActions.readVar(1060) >= 1500 && !AccBuilderSotf.stopRequested) {
+                    if (Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue2(1060) >= 1500) {
+                        while (Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue2(1060) >= 1500 && !AccBuilderSotf.paused) {
                             if (Widgets.get(206).isEmpty()) {
-                                AccBuilderSotf.status = stringTable[21];
+                                AccBuilderSotf.statusText = stringTable[21];
                                 TileObjects.getNearest(stringTable[22]).interact(stringTable[23]);
                                 Time.sleepTicks(3);
                             }
@@ -484,10 +484,10 @@ public class BankRestock {
                                 Widgets.get(206, 2).getChild(4);
                                 Widget widget = Widgets.get(206, 6).getChild(6);
                                 if (widget != null) {
-                                    AccBuilderSotf.status = stringTable[24];
+                                    AccBuilderSotf.statusText = stringTable[24];
                                     widget.interact(stringTable[25]);
                                 } else {
-                                    AccBuilderSotf.status = stringTable[26];
+                                    AccBuilderSotf.statusText = stringTable[26];
                                     Shop.buyFifty(stringTable[27]);
                                 }
                             }
@@ -495,7 +495,7 @@ public class BankRestock {
                         }
                     }
                     if (Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(stateVarbit) > 0 && !Inventory.isFull()) {
-                        AccBuilderSotf.status = stringTable[28];
+                        AccBuilderSotf.statusText = stringTable[28];
                         if (!Dialog.isEnterInputOpen()) {
                             TileObjects.getNearest(stringTable[29]).interact(stringTable[30]);
                             Time.sleepTicks(3);
@@ -506,7 +506,7 @@ public class BankRestock {
                     }
                     if (Vars.getBit(phaseVarbit) < 30) {
                         if (Inventory.contains(995)) {
-                            AccBuilderSotf.status = stringTable[31];
+                            AccBuilderSotf.statusText = stringTable[31];
                             if (!Dialog.isOpen()) {
                                 TileObject nearest = TileObjects.getNearest(stringTable[32]);
                                 if (nearest.hasAction(stringTable[33])) {
@@ -527,7 +527,7 @@ public class BankRestock {
                         }
                     }
                     if (hasEmptySlotForStock() && Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(3946) < 1) {
-                        AccBuilderSotf.status = stringTable[39];
+                        AccBuilderSotf.statusText = stringTable[39];
                         WorldPoint myLoc = Players.getLocal().getWorldLocation();
                         if (myLoc.distanceTo(NPCs.getNearest(stringTable[40])) > 1 && Dialog.isOpen()) {
                             NPCs.getNearest(stringTable[41]).interact(stringTable[42]);
@@ -544,7 +544,7 @@ public class BankRestock {
                             Time.sleepTicks(3);
                         }
                         if (!Widgets.get(129).isEmpty()) {
-                            AccBuilderSotf.status = stringTable[50];
+                            AccBuilderSotf.statusText = stringTable[50];
                             Widget confirmWidget = Widgets.get(129, 6);
                             int grayTextColor = 0x8F8F8F;
                             int orangeTextColor = 0xFF981F;
@@ -582,31 +582,31 @@ public class BankRestock {
 
                                 for (int i = 0; i < kids.length; i++) {
                                     if (kids[i].getName().contains(stringTable[51]) && !firstOptionClicked) {
-                                        AccBuilderSotf.status = stringTable[52];
+                                        AccBuilderSotf.statusText = stringTable[52];
                                         kids[i].interact(stringTable[53]);
                                         Time.sleepTicks(1);
                                         firstOptionClicked = true;
                                     }
                                     if (kids[i].getName().contains(stringTable[54]) && !secondOptionClicked) {
-                                        AccBuilderSotf.status = stringTable[55];
+                                        AccBuilderSotf.statusText = stringTable[55];
                                         kids[i].interact(stringTable[56]);
                                         Time.sleepTicks(1);
                                         secondOptionClicked = true;
                                     }
                                     if (kids[i].getName().contains(stringTable[57]) && !thirdOptionClicked) {
-                                        AccBuilderSotf.status = stringTable[58];
+                                        AccBuilderSotf.statusText = stringTable[58];
                                         kids[i].interact(stringTable[59]);
                                         Time.sleepTicks(1);
                                         thirdOptionClicked = true;
                                     }
                                     if (kids[i].getName().contains(stringTable[60]) && !fourthOptionClicked) {
-                                        AccBuilderSotf.status = stringTable[61];
+                                        AccBuilderSotf.statusText = stringTable[61];
                                         kids[i].interact(stringTable[62]);
                                         Time.sleepTicks(1);
                                         fourthOptionClicked = true;
                                     }
                                     if (kids[i].getName().contains(stringTable[63]) && !fifthOptionClicked) {
-                                        AccBuilderSotf.status = stringTable[64];
+                                        AccBuilderSotf.statusText = stringTable[64];
                                         kids[i].interact(stringTable[65]);
                                         Time.sleepTicks(1);
                                         fifthOptionClicked = true;
@@ -615,7 +615,7 @@ public class BankRestock {
                             }
 
                             if (orangeCount == 5) {
-                                AccBuilderSotf.status = stringTable[66];
+                                AccBuilderSotf.statusText = stringTable[66];
                                 if (confirmWidget != null) {
                                     Mouse.click(
                                             confirmWidget.getClickPoint().getX(),
@@ -644,12 +644,12 @@ public class BankRestock {
                 }
                 if (Static.getClient().isInInstancedRegion() && anchorPoint != null) {
                     if (Players.getLocal().getWorldLocation().distanceTo(offsetPoint) > 3 && TileObjects.getNearest(stringTable[69]) == null) {
-                        AccBuilderSotf.status = stringTable[70];
+                        AccBuilderSotf.statusText = stringTable[70];
                         BotActions.clickWorldPoint(offsetPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(offsetPoint) <= 3 && TileObjects.getNearest(stringTable[71]) == null) {
-                        AccBuilderSotf.status = stringTable[72];
+                        AccBuilderSotf.statusText = stringTable[72];
                         List<NPC> npcs = NPCs.getAll(z -> z.getName().contains(stringTable[123]));
                         if (npcs.size() >= 3 && Players.getLocal().getInteracting() == null) {
                             npcs.get(0).interact(stringTable[73]);
@@ -669,7 +669,7 @@ public class BankRestock {
                     }
                 }
                 if (NPCs.getNearest(l -> l.getName().contains(stringTable[121])) != null || NPCs.getNearest(m -> m.getName().contains(stringTable[120])) != null) {
-                    BotActions.ensureCombatTabOpen();
+                    BotActions.openCombatTabIfEnabled();
                     if (Equipment.contains(v -> v.getId() == 12788)) {
                         if (Combat.getAttackStyle() != Combat.AttackStyle.SECOND) {
                             Combat.setAttackStyle(Combat.AttackStyle.SECOND);

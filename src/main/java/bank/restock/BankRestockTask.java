@@ -79,7 +79,7 @@ public class BankRestockTask implements Condition
     {
         if (running)
         {
-            ExchangeBuyer.runTradeLoop(bankRequests);
+            GrandExchangeTrader.runTradeLoop(bankRequests);
             if (bankRequests.size() < 1)
             {
                 System.out.println(strings[0]);
@@ -146,14 +146,14 @@ public class BankRestockTask implements Condition
                             running = true;
                             return;
                         }
-                        if (!BotActions.containsAnyMissing(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (!BotActions.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             queueRequests();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
-                        if (BotActions.containsAnyMissing(new int[]{8007, 558, 554, 12625, 385, 2434}))
+                        if (BotActions.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434}))
                         {
                             while (!BankRestocker.hasRequiredEquipment())
                             {
@@ -342,9 +342,9 @@ public class BankRestockTask implements Condition
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!AlchemyBankTask2.isCombatReady())
+                if (!AlchemyBankTask2.hasSpellSetup())
                 {
-                    AlchemyBankTask2.prepareCombat();
+                    AlchemyBankTask2.selectWidgetOption();
                 }
                 if (Players.getLocal().getInteracting() == null)
                 {
@@ -367,9 +367,9 @@ public class BankRestockTask implements Condition
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!AlchemyBankTask2.isCombatReady())
+                if (!AlchemyBankTask2.hasSpellSetup())
                 {
-                    AlchemyBankTask2.prepareCombat();
+                    AlchemyBankTask2.selectWidgetOption();
                 }
                 if (NPCs.getNearest(strings[45]) != null)
                 {
@@ -395,9 +395,9 @@ public class BankRestockTask implements Condition
                 {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!AlchemyBankTask2.isCombatReady())
+                if (!AlchemyBankTask2.hasSpellSetup())
                 {
-                    AlchemyBankTask2.prepareCombat();
+                    AlchemyBankTask2.selectWidgetOption();
                 }
                 if (Players.getLocal().getInteracting() == null)
                 {
@@ -417,7 +417,7 @@ public class BankRestockTask implements Condition
                     Time.sleepTicks(5);
                 }
                 WorldPoint point = new WorldPoint(3184, 3507, 0);
-                if (Players.getLocal().getWorldLocation().distanceTo(ExchangeBuyer.gePoint) <= 150
+                if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankTile) <= 150
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 4)
                 {
                     AccBuilderSotf.statusText = strings[56];
@@ -452,10 +452,10 @@ public class BankRestockTask implements Condition
                 {
                     if (counter < 1)
                     {
-                        ProgressReporter.questsCompleted += 1;
-                        ProgressReporter.report(AccBuilderSotf.account);
+                        Session.counter += 1;
+                        Session.report(AccBuilderSotf.discordId);
                         counter += 1;
-                        ProgressReporter.questsCompleted = 0;
+                        Session.counter = 0;
                         recorded = false;
                     }
                     DialogHandler.talkToNpc(strings[59], npcNames);
@@ -509,7 +509,7 @@ public class BankRestockTask implements Condition
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
         {
-            IntTriple stamina = new IntTriple(12625, 4, IntConstants.staminaPotionPrice);
+            IntTriple stamina = new IntTriple(12625, 4, IntConstants.valueF);
             bankRequests.add(stamina);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 2)
@@ -531,20 +531,20 @@ public class BankRestockTask implements Condition
     }
 
     @Override
-    public boolean isComplete()
+    public boolean isActive()
     {
         return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED
                 || BotActions.getVarpValue2(varpId) >= 14;
     }
 
     @Override
-    public boolean isSkippable()
+    public boolean isReady()
     {
         return false;
     }
 
     @Override
-    public int execute()
+    public int getPriority()
     {
         try
         {

@@ -138,19 +138,19 @@ public class BankRestockTask2 implements Condition {
                      Time.sleepTicks(2);
                   }
 
-                  if (isZero(BotActions.containsAnyMissing(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
+                  if (isZero(BotActions.bankContainsAll(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
                      collectBankItems();
                      System.out.println(strings[4]);
                      finished = 1 != 0;
                      return;
                   }
 
-                  if (isNonZero(AccBuilderSotf.unusedFlag ? 1 : 0)) {
-                     BankNavigator.withdrawNoted(ItemIds.optionalItem, 1);
+                  if (isNonZero(AccBuilderSotf.flag ? 1 : 0)) {
+                     BankNavigator.withdrawNoted(ItemIds.extraSupplies, 1);
                   }
 
-                  if (isNonZero(BotActions.containsAnyMissing(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
-                     BankNavigator.withdrawOneEach(new int[]{1933, 1944, 1927, 8008});
+                  if (isNonZero(BotActions.bankContainsAll(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
+                     BankNavigator.withdrawEach(new int[]{1933, 1944, 1927, 8008}, 1);
                   }
                }
             }
@@ -165,10 +165,10 @@ public class BankRestockTask2 implements Condition {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 3)) {
                if (isLessThan(walkAttempts, 1)) {
-                  Session.progressCount += 1;
-                  Session.sendProgress(AccBuilderSotf.discordId);
+                  Session.counter += 1;
+                  Session.report(AccBuilderSotf.discordId);
                   walkAttempts += 1;
-                  Session.progressCount = 0;
+                  Session.counter = 0;
                   walkedToBank = false;
                }
 

@@ -191,7 +191,7 @@ public class BankRestocker
         return isNonZero(Inventory.contains(stringTable[intTable[17]]) ? 1 : 0)
                 && isNonZero(Inventory.contains(intTable[8]) ? 1 : 0)
                 && isNonZero(Inventory.contains(stringTable[intTable[18]]) ? 1 : 0)
-                && isNonZero(Inventory.contains(ItemIds.requiredSupplyItem) ? 1 : 0);
+                && isNonZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0);
     }
 
     private static boolean isNonZero(int value)

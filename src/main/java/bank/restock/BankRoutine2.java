@@ -197,7 +197,7 @@ public class BankRoutine2 implements Condition {
 
    private static boolean hasRequiredItems() {
       if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0)
-         && (!isZero(Inventory.contains(ItemIds.secondaryItem) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.secondaryItem) ? 1 : 0))
+         && (!isZero(Inventory.contains(ItemIds.teleportJewellery) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.teleportJewellery) ? 1 : 0))
          && isTrue(Inventory.contains(ItemIds.primaryItem) ? 1 : 0)
          && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)
          && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
@@ -377,7 +377,7 @@ public class BankRoutine2 implements Condition {
                      "".length();
                   }
 
-                  if (isZero(BotActions.containsAnyMissing(new int[]{ intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4] }) ? 1 : 0)) {
+                  if (isZero(BotActions.bankContainsAll(new int[]{ intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4] }) ? 1 : 0)) {
                      fillBankItems();
                      System.out.println(stringConstants[intConstants[14]]);
                      running = intConstants[1] != 0;
@@ -395,7 +395,7 @@ public class BankRoutine2 implements Condition {
                   "".length();
                   BankNavigator.withdrawNoted(ItemIds.primaryItem, intConstants[1]);
                   BankNavigator.withdrawIfPresent(intConstants[4], intConstants[15]);
-                  BankNavigator.withdrawNoted(ItemIds.tertiaryItem, intConstants[1]);
+                  BankNavigator.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
                }
             }
          }
@@ -541,10 +541,10 @@ public class BankRoutine2 implements Condition {
                   Item item = Inventory.getFirst(stringConstants[intConstants[45]]);
                   if (isNotNull(item)) {
                      if (isLess(useCount, intConstants[1])) {
-                        Session.count += intConstants[1];
+                        Session.counter += intConstants[1];
                         Session.report(AccBuilderSotf.discordId);
                         useCount += intConstants[1];
-                        Session.count = "".length();
+                        Session.counter = "".length();
                         itemUsed = "".length() != 0;
                      }
 

@@ -31,7 +31,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankRoutineScript implements Task {
+public class BankRoutineScript implements Condition {
     private static String[] stringTable;
     private static int[] intTable;
 
@@ -87,7 +87,7 @@ public class BankRoutineScript implements Task {
             // Skill requirements are trained in order
             if (intLessThan(Skills.getLevel(Skill.CRAFTING), intTable[2])) {
                 statusText = stringTable[intTable[0]];
-                BankCraftingTask2.runBankingCycle();
+                BankCraftingTask2.execute();
             }
             if (intAtLeast(Skills.getLevel(Skill.CRAFTING), intTable[2]) && intLessThan(Skills.getLevel(Skill.WOODCUTTING), intTable[3])) {
                 statusText = stringTable[intTable[4]];
@@ -110,7 +110,7 @@ public class BankRoutineScript implements Task {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (notNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[8]];
+                    AccBuilderSotf.statusText = stringTable[intTable[8]];
                     BankNavigator.walkToBank(nearest);
                 }
 
@@ -121,7 +121,7 @@ public class BankRoutineScript implements Task {
                     }
 
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.currentStatus = stringTable[intTable[10]];
+                        AccBuilderSotf.statusText = stringTable[intTable[10]];
 
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
@@ -146,7 +146,7 @@ public class BankRoutineScript implements Task {
                                 intTable[24]
                         };
 
-                        if (isZero(BotActions.containsAnyMissing(requiredIds) ? 1 : 0)) {
+                        if (isZero(BotActions.bankContainsAll(requiredIds) ? 1 : 0)) {
                             buildRequiredItems();
                             System.out.println(stringTable[intTable[19]]);
                             stopped = intTable[0] != 0;
@@ -220,7 +220,7 @@ public class BankRoutineScript implements Task {
                                 intTable[27]
                         };
 
-                        if (isNonZero(BotActions.containsAnyMissing(allIds) ? 1 : 0)) {
+                        if (isNonZero(BotActions.bankContainsAll(allIds) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intTable[12], intTable[11]);
                             BankNavigator.withdrawIfPresent(intTable[13], intTable[11]);
                             BankNavigator.withdrawIfPresent(intTable[14], intTable[0]);
@@ -262,7 +262,7 @@ public class BankRoutineScript implements Task {
 
             if (isNonZero(hasInventoryItem() ? 1 : 0) && intLessThan(BotActions.getVarpValue2(phase), intTable[0])) {
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[19])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[36]];
+                    AccBuilderSotf.statusText = stringTable[intTable[36]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -270,19 +270,19 @@ public class BankRoutineScript implements Task {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[19])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[37]];
+                    AccBuilderSotf.statusText = stringTable[intTable[37]];
                     DialogHandler.talkToNpc(stringTable[intTable[38]], chatOptions);
                 }
             }
 
             if (intEquals(BotActions.getVarpValue2(phase), intTable[0])) {
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[39], intTable[40], intTable[1])), intTable[8])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[41]];
+                    AccBuilderSotf.statusText = stringTable[intTable[41]];
                     Movement.walkTo(new WorldPoint(intTable[39], intTable[40], intTable[1]));
                     Time.sleepTicks(intTable[0]);
                 }
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[39], intTable[40], intTable[1])), intTable[8])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[42]];
+                    AccBuilderSotf.statusText = stringTable[intTable[42]];
                     if (isNull(NPCs.getNearest(stringTable[intTable[43]]))) {
                         TileObjects.getNearest(intTable[44]).interact(stringTable[intTable[45]]);
                         Time.sleepTicks(intTable[6]);
@@ -296,12 +296,12 @@ public class BankRoutineScript implements Task {
             if (intEquals(BotActions.getVarpValue2(phase), intTable[4])) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[34]]) ? 1 : 0)) {
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[39], intTable[40], intTable[1])), intTable[48])) {
-                        AccBuilderSotf.currentStatus = stringTable[intTable[49]];
+                        AccBuilderSotf.statusText = stringTable[intTable[49]];
                         Inventory.getFirst(stringTable[intTable[50]]).interact(stringTable[intTable[51]]);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[52]) && intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[7])) {
-                        AccBuilderSotf.currentStatus = stringTable[intTable[53]];
+                        AccBuilderSotf.statusText = stringTable[intTable[53]];
                         if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                             Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
@@ -314,7 +314,7 @@ public class BankRoutineScript implements Task {
                             Time.sleepTicks(intTable[4]);
                         }
                         if (notNull(NPCs.getNearest(intTable[54]))) {
-                            AccBuilderSotf.currentStatus = stringTable[intTable[48]];
+                            AccBuilderSotf.statusText = stringTable[intTable[48]];
                             if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -354,7 +354,7 @@ public class BankRoutineScript implements Task {
                                 && isZero(Equipment.contains(ItemIds.gearItems) ? 1 : 0)) {
                             BotActions.equipEach(ItemIds.gearItems);
                         }
-                        AccBuilderSotf.currentStatus = stringTable[intTable[60]];
+                        AccBuilderSotf.statusText = stringTable[intTable[60]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             Movement.walkTo(bankPoint);
                             Time.sleepTicks(intTable[0]);
@@ -362,7 +362,7 @@ public class BankRoutineScript implements Task {
                         DialogHandler.handleDialog(new String[]{stringTable[intTable[58]], stringTable[intTable[3]], stringTable[intTable[61]]});
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[7])) {
-                        AccBuilderSotf.currentStatus = stringTable[intTable[62]];
+                        AccBuilderSotf.statusText = stringTable[intTable[62]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(stringTable[intTable[63]]).interact(stringTable[intTable[64]]);
                             Time.sleepTicks(intTable[6]);
@@ -371,12 +371,12 @@ public class BankRoutineScript implements Task {
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[52])) {
                         if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), intTable[21])) {
-                            AccBuilderSotf.currentStatus = stringTable[intTable[65]];
+                            AccBuilderSotf.statusText = stringTable[intTable[65]];
                             Movement.walkTo(wellPoint);
                             Time.sleepTicks(intTable[0]);
                         }
                         if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(wellPoint), intTable[21])) {
-                            AccBuilderSotf.currentStatus = stringTable[intTable[66]];
+                            AccBuilderSotf.statusText = stringTable[intTable[66]];
                             if ((intAtLeast(Skills.getLevel(Skill.PRAYER), intTable[67])
                                     && isPositive(Prayers.getPoints())
                                     && isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))) {
@@ -428,7 +428,7 @@ public class BankRoutineScript implements Task {
 
 
             if (intEquals(BotActions.getVarpValue2(phase), intTable[6])) {
-                AccBuilderSotf.currentStatus = stringTable[intTable[72]];
+                AccBuilderSotf.statusText = stringTable[intTable[72]];
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -447,7 +447,7 @@ public class BankRoutineScript implements Task {
 
                 if (isZero(Inventory.contains(stringTable[intTable[76]]) ? 1 : 0)) {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[7])) {
-                        AccBuilderSotf.currentStatus = stringTable[intTable[77]];
+                        AccBuilderSotf.statusText = stringTable[intTable[77]];
                         Movement.walkTo(ladderPoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -472,17 +472,17 @@ public class BankRoutineScript implements Task {
                     }
                 }
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intTable[8])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[88]];
+                    AccBuilderSotf.statusText = stringTable[intTable[88]];
                     Movement.walkTo(chestPoint);
                     Time.sleepTicks(intTable[0]);
                 }
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intTable[8])) {
-                    AccBuilderSotf.currentStatus = stringTable[intTable[89]];
+                    AccBuilderSotf.statusText = stringTable[intTable[89]];
 
                     // Report once per run
                     if (intLessThan(cycleCount, intTable[0])) {
                         Session.counter += intTable[0];
-                        Session.update(AccBuilderSotf.config);
+                        Session.report(AccBuilderSotf.discordId);
                         cycleCount += intTable[0];
                         Session.counter = intTable[1];
                     }
@@ -544,7 +544,7 @@ public class BankRoutineScript implements Task {
             requiredItems.add(new IntTriple(intTable[101], intTable[8], intTable[102]));
         }
         if (isZero(isNonZero(Bank.contains(intTable[30]) ? 1 : 0) && intAtLeast(Bank.getFirst(intTable[30]).getQuantity(), intTable[7]) ? 1 : 0)) {
-            requiredItems.add(new IntTriple(intTable[30], intTable[7], ItemPrices.restockPrice));
+            requiredItems.add(new IntTriple(intTable[30], intTable[7], IntConstants.valueF));
         }
 
 

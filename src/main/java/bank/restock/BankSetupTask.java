@@ -161,7 +161,7 @@ public class BankSetupTask implements Condition {
                     }
                 }
 
-                if (!BotActions.containsAnyMissing(new int[]{objectConstants[20], objectConstants[21], objectConstants[22], objectConstants[23], objectConstants[24], objectConstants[7], objectConstants[17], objectConstants[25], objectConstants[10], objectConstants[15], objectConstants[13]})) {
+                if (!BotActions.bankContainsAll(new int[]{objectConstants[20], objectConstants[21], objectConstants[22], objectConstants[23], objectConstants[24], objectConstants[7], objectConstants[17], objectConstants[25], objectConstants[10], objectConstants[15], objectConstants[13]})) {
                     buildDepositList();
                     System.out.println(deobfuscatedStrings[objectConstants[83]]);
                     finished = objectConstants[1] != 0;
@@ -428,7 +428,7 @@ public class BankSetupTask implements Condition {
         }
         if (!Bank.contains(new int[]{objectConstants[27]})) {
             System.out.println(deobfuscatedStrings[objectConstants[56]]);
-            IntTriple intTriple = new IntTriple(objectConstants[27], objectConstants[9], Prices.itemPrice);
+            IntTriple intTriple = new IntTriple(objectConstants[27], objectConstants[9], IntConstants.valueF);
             depositList.add(intTriple);
         }
         if (Bank.contains(new int[]{objectConstants[10]}) && Bank.getFirst(new int[]{objectConstants[10]}).getQuantity() < objectConstants[11]) {
@@ -634,7 +634,7 @@ public class BankSetupTask implements Condition {
                                 finished = objectConstants[1] != 0;
                                 return;
                             }
-                            if (!BotActions.containsAnyMissing(new int[]{objectConstants[20], objectConstants[21], objectConstants[22], objectConstants[23], objectConstants[24], objectConstants[7], objectConstants[17], objectConstants[25], objectConstants[10], objectConstants[15], objectConstants[13]})) {
+                            if (!BotActions.bankContainsAll(new int[]{objectConstants[20], objectConstants[21], objectConstants[22], objectConstants[23], objectConstants[24], objectConstants[7], objectConstants[17], objectConstants[25], objectConstants[10], objectConstants[15], objectConstants[13]})) {
                                 buildDepositList();
                                 System.out.println(deobfuscatedStrings[objectConstants[8]]);
                                 finished = objectConstants[1] != 0;
@@ -767,10 +767,10 @@ public class BankSetupTask implements Condition {
                     if (Players.getLocal().getWorldLocation().distanceTo(walkTarget) <= objectConstants[12]) {
                         AccBuilderSotf.statusText = deobfuscatedStrings[objectConstants[35]];
                         if (stage < objectConstants[1]) {
-                            Session.updateCount += objectConstants[1];
-                            Session.sendUpdate(AccBuilderSotf.discordId);
+                            Session.counter += objectConstants[1];
+                            Session.report(AccBuilderSotf.discordId);
                             stage += objectConstants[1];
-                            Session.updateCount = objectConstants[0];
+                            Session.counter = objectConstants[0];
                             sessionReset = objectConstants[0] != 0;
                         }
                         DialogHandler.talkToNpc(targetName,searchNames);

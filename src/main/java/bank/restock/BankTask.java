@@ -576,7 +576,7 @@ public class BankTask implements Condition {
 
 	@Override
 	public boolean isActive() {
-		return Utils.getVarpValue2(intTable[14]) >= intTable[56] && Skills.getLevel(Skill.HUNTER) >= intTable[17];
+		return BotActions.getVarpValue2(intTable[14]) >= intTable[56] && Skills.getLevel(Skill.HUNTER) >= intTable[17];
 	}
 
 	static boolean debugEnabled = false;
@@ -612,14 +612,14 @@ public class BankTask implements Condition {
 	}
 
 	@Override
-	public boolean isPaused() {
+	public boolean isReady() {
 		return false;
 	}
 
 	// Queues every required item that the bank lacks for purchase.
 	private static void collectBankItems() {
 		if (!Bank.contains(intTable[8])) {
-			IntTriple bankItem = new IntTriple(intTable[8], intTable[10], Prices.basePrice);
+			IntTriple bankItem = new IntTriple(intTable[8], intTable[10], IntConstants.valueF);
 			bankItems.add(bankItem);
 		}
 
@@ -659,16 +659,16 @@ public class BankTask implements Condition {
 			return;
 		}
 
-		if (!hasRequiredItems() && Utils.getVarpValue2(intTable[3]) < intTable[2]) {
+		if (!hasRequiredItems() && BotActions.getVarpValue2(intTable[3]) < intTable[2]) {
 			BankLocation bank = BankLocation.getNearest();
 
 			if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-				BankUtils.walkToBank(bank);
+				BankNavigator.walkToBank(bank);
 			}
 
 			if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 				if (!Bank.isOpen()) {
-					BankUtils.goToBank();
+					BankNavigator.goToBank();
 					Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
 				}
 
@@ -683,22 +683,22 @@ public class BankTask implements Condition {
 						Time.sleepTicks(intTable[6]);
 					}
 
-					if (!Utils.containsAnyMissing(new int[] { intTable[7], intTable[8] })) {
+					if (!BotActions.bankContainsAll(new int[] { intTable[7], intTable[8] })) {
 						collectBankItems();
 						System.out.println(stringTable[intTable[6]]);
 						needsBanking = true;
 						return;
 					}
 
-					if (Utils.containsAnyMissing(new int[] { intTable[7], intTable[8] })) {
-						BankUtils.withdrawIfPresent(intTable[7], intTable[9]);
-						BankUtils.withdrawNoted(ItemIds.RUN_ENERGY_ITEM, intTable[10]);
+					if (BotActions.bankContainsAll(new int[] { intTable[7], intTable[8] })) {
+						BankNavigator.withdrawIfPresent(intTable[7], intTable[9]);
+						BankNavigator.withdrawNoted(ItemIds.RUN_ENERGY_ITEM, intTable[10]);
 					}
 				}
 			}
 		}
 
-		if (hasRequiredItems() && Utils.getVarpValue2(intTable[3]) == 0) {
+		if (hasRequiredItems() && BotActions.getVarpValue2(intTable[3]) == 0) {
 			if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) > intTable[11]) {
 				if (hunterArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Inventory.contains(intTable[7])) {
@@ -707,21 +707,21 @@ public class BankTask implements Condition {
 					}
 				}
 
-				AccBuilderSotf.status = stringTable[intTable[5]];
+				AccBuilderSotf.statusText = stringTable[intTable[5]];
 				Movement.walkTo(hunterSpot);
 				Time.sleepTicks(intTable[2]);
 			}
 
 			if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) <= intTable[13]) {
-				Dialogue.talkToNpc(stringTable[intTable[10]], chatOptions);
+				DialogHandler.talkToNpc(stringTable[intTable[10]], chatOptions);
 				Time.sleepTicks(intTable[2]);
 			}
 		}
 
 		// Each varp value selects the spot to walk to and the object to use there.
-		if (Utils.getVarpValue2(intTable[3]) > 0) {
-			if (Utils.getVarpValue2(intTable[14]) == intTable[15]) {
-				AccBuilderSotf.status = stringTable[intTable[16]];
+		if (BotActions.getVarpValue2(intTable[3]) > 0) {
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[15]) {
+				AccBuilderSotf.statusText = stringTable[intTable[16]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotEast) > intTable[17]) {
 					Movement.walkTo(bankSpotEast);
@@ -737,8 +737,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[20]) {
-				AccBuilderSotf.status = stringTable[intTable[21]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[20]) {
+				AccBuilderSotf.statusText = stringTable[intTable[21]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotEast) > intTable[17]) {
 					Movement.walkTo(bankSpotEast);
@@ -754,8 +754,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[23]) {
-				AccBuilderSotf.status = stringTable[intTable[13]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[23]) {
+				AccBuilderSotf.statusText = stringTable[intTable[13]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
 					Movement.walkTo(bankSpotSouthWest);
@@ -771,8 +771,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[25]) {
-				AccBuilderSotf.status = stringTable[intTable[17]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[25]) {
+				AccBuilderSotf.statusText = stringTable[intTable[17]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
 					Movement.walkTo(bankSpotSouthWest);
@@ -788,8 +788,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[27]) {
-				AccBuilderSotf.status = stringTable[intTable[9]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[27]) {
+				AccBuilderSotf.statusText = stringTable[intTable[9]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
 					Movement.walkTo(bankSpotSouthWest);
@@ -805,8 +805,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[29]) {
-				AccBuilderSotf.status = stringTable[intTable[30]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[29]) {
+				AccBuilderSotf.statusText = stringTable[intTable[30]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
 					Movement.walkTo(bankSpotSouthWest);
@@ -822,8 +822,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[32]) {
-				AccBuilderSotf.status = stringTable[intTable[33]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[32]) {
+				AccBuilderSotf.statusText = stringTable[intTable[33]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotNorth) > intTable[17]) {
 					Movement.walkTo(bankSpotNorth);
@@ -839,8 +839,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[35]) {
-				AccBuilderSotf.status = stringTable[intTable[36]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[35]) {
+				AccBuilderSotf.statusText = stringTable[intTable[36]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotNorth) > intTable[17]) {
 					Movement.walkTo(bankSpotNorth);
@@ -856,8 +856,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[38]) {
-				AccBuilderSotf.status = stringTable[intTable[39]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[38]) {
+				AccBuilderSotf.statusText = stringTable[intTable[39]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouth) > intTable[17]) {
 					Movement.walkTo(bankSpotSouth);
@@ -873,8 +873,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[41]) {
-				AccBuilderSotf.status = stringTable[intTable[42]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[41]) {
+				AccBuilderSotf.statusText = stringTable[intTable[42]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouth) > intTable[17]) {
 					Movement.walkTo(bankSpotSouth);
@@ -890,8 +890,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[44]) {
-				AccBuilderSotf.status = stringTable[intTable[45]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[44]) {
+				AccBuilderSotf.statusText = stringTable[intTable[45]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
 					Movement.walkTo(bankSpotWest);
@@ -907,8 +907,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[47]) {
-				AccBuilderSotf.status = stringTable[intTable[48]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[47]) {
+				AccBuilderSotf.statusText = stringTable[intTable[48]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
 					Movement.walkTo(bankSpotWest);
@@ -924,8 +924,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[50]) {
-				AccBuilderSotf.status = stringTable[intTable[51]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[50]) {
+				AccBuilderSotf.statusText = stringTable[intTable[51]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
 					Movement.walkTo(bankSpotWest);
@@ -941,8 +941,8 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[53]) {
-				AccBuilderSotf.status = stringTable[intTable[54]];
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[53]) {
+				AccBuilderSotf.statusText = stringTable[intTable[54]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
 					Movement.walkTo(bankSpotWest);
@@ -958,26 +958,26 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (Utils.getVarpValue2(intTable[14]) == intTable[56]) {
+			if (BotActions.getVarpValue2(intTable[14]) == intTable[56]) {
 				if (Skills.getLevel(Skill.HUNTER) < intTable[17]) {
-					AccBuilderSotf.status = stringTable[intTable[57]];
+					AccBuilderSotf.statusText = stringTable[intTable[57]];
 
 					if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) > intTable[13]) {
-						AccBuilderSotf.status = stringTable[intTable[58]];
+						AccBuilderSotf.statusText = stringTable[intTable[58]];
 						Movement.walkTo(hunterSpot);
 						Time.sleepTicks(intTable[2]);
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) <= intTable[13]) {
-						AccBuilderSotf.status = stringTable[intTable[59]];
-						Dialogue.talkToNpc(stringTable[intTable[60]], chatOptions);
+						AccBuilderSotf.statusText = stringTable[intTable[59]];
+						DialogHandler.talkToNpc(stringTable[intTable[60]], chatOptions);
 						Time.sleepTicks(intTable[2]);
 					}
 				}
 			}
 		}
 
-		System.out.println(Utils.getVarpValue2(intTable[14]));
+		System.out.println(BotActions.getVarpValue2(intTable[14]));
 	}
 
 	// Base64-decodes the input, then XORs it with the repeating key.

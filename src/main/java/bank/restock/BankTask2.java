@@ -131,14 +131,14 @@ public class BankTask2 implements Condition {
                     Time.sleepTicks(constants[3]);
                 }
 
-                if (isZero(BotActions.containsAnyMissing(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
+                if (isZero(BotActions.bankContainsAll(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
                     addRequirements();
                     System.out.println(messages[constants[23]]);
                     active = constants[1] != 0;
                     return;
                 }
 
-                if (isNonZero(BotActions.containsAnyMissing(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
+                if (isNonZero(BotActions.bankContainsAll(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
                     BankNavigator.withdrawIfPresent(thirdItemId, constants[6]);
                     BankNavigator.withdrawIfPresent(secondItemId, constants[3]);
                     BankNavigator.withdrawIfPresent(firstItemId, constants[9]);
@@ -371,21 +371,21 @@ public class BankTask2 implements Condition {
                             return;
                         }
 
-                        if (isZero(BotActions.containsAnyMissing(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
+                        if (isZero(BotActions.bankContainsAll(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
                             addRequirements();
                             System.out.println(messages[constants[9]]);
                             active = constants[1] != 0;
                             return;
                         }
 
-                        if (isNonZero(BotActions.containsAnyMissing(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
+                        if (isNonZero(BotActions.bankContainsAll(new int[]{thirdItemId, secondItemId, firstItemId, constants[13]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(thirdItemId, constants[6]);
                             BankNavigator.withdrawIfPresent(secondItemId, constants[3]);
                             BankNavigator.withdrawIfPresent(firstItemId, constants[9]);
                             BankNavigator.withdrawIfPresent(constants[13], constants[1]);
                         }
 
-                        if (isNonZero(AccBuilderSotf.unusedFlag ? 1 : 0)) {
+                        if (isNonZero(AccBuilderSotf.flag ? 1 : 0)) {
                             BankNavigator.withdrawNoted(ItemIds.notedItem, constants[1]);
                         }
                     }
@@ -418,10 +418,10 @@ public class BankTask2 implements Condition {
                         Time.sleepTicks(constants[5]);
                     }
                     if (isLess(walkStep, constants[1])) {
-                        Session.reportCount += constants[1];
+                        Session.counter += constants[1];
                         Session.report(AccBuilderSotf.discordId);
                         walkStep += constants[1];
-                        Session.reportCount = constants[0];
+                        Session.counter = constants[0];
                         flagged = constants[0] != 0;
                     }
                     DialogHandler.talkToNpc(messages[constants[20]], objectNames);

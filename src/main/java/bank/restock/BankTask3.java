@@ -439,7 +439,7 @@ public class BankTask3 implements Condition {
                         /**
                          * Walks to bank
                          */
-                        AccBuilderSotf.status = stringPool[0];
+                        AccBuilderSotf.statusText = stringPool[0];
                         BankNavigator.walkToBank(nearest);
                     }
                 }
@@ -456,7 +456,7 @@ public class BankTask3 implements Condition {
                             /**
                              * Depositing inventory and equipped items
                              */
-                            AccBuilderSotf.status = stringPool[3];
+                            AccBuilderSotf.statusText = stringPool[3];
                             if (Inventory.getAll().size() > intPool[1]) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(intPool[4]);
@@ -466,12 +466,12 @@ public class BankTask3 implements Condition {
                                 Time.sleepTicks(intPool[3]);
                             }
 
-                            if (!BotActions.containsAnyMissing(new int[]{intPool[5], intPool[6], intPool[7], intPool[9]})) {
+                            if (!BotActions.bankContainsAll(new int[]{intPool[5], intPool[6], intPool[7], intPool[9]})) {
                                 queueBankItems();
                                 System.out.println(stringPool[8]);
                                 needsRestock = true;
                                 return;
-                            } else if (BotActions.containsAnyMissing(new int[]{intPool[5], intPool[6], intPool[7], intPool[9]})) {
+                            } else if (BotActions.bankContainsAll(new int[]{intPool[5], intPool[6], intPool[7], intPool[9]})) {
                                 BankNavigator.withdrawIfPresent(intPool[5], intPool[10]);
                                 BankNavigator.withdrawIfPresent(intPool[6], intPool[10]);
                                 BankNavigator.withdrawIfPresent(intPool[7], intPool[0]);
@@ -496,12 +496,12 @@ public class BankTask3 implements Condition {
             }
             if (hasAnyItem() && BotActions.getVarpValue2(phase) == intPool[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intPool[16]) {
-                    AccBuilderSotf.status = stringPool[17];
+                    AccBuilderSotf.statusText = stringPool[17];
                     Movement.walkTo(homePoint);
                     Time.sleepTicks(intPool[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= intPool[16]) {
-                    AccBuilderSotf.status = stringPool[18];
+                    AccBuilderSotf.statusText = stringPool[18];
                     if (Dialog.isOpen()) Dialog.close();
                     DialogHandler.talkToNpc(stringPool[16], actionNames);
                 }
@@ -514,7 +514,7 @@ public class BankTask3 implements Condition {
                         WorldPoint dir = new WorldPoint(intPool[21], intPool[22], intPool[0]);
                         if (!Inventory.contains(intPool[11])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(dir) > intPool[14]) {
-                                AccBuilderSotf.status = stringPool[10];
+                                AccBuilderSotf.statusText = stringPool[10];
                                 Movement.walkTo(dir);
                                 Time.sleepTicks(intPool[0]);
                             }
@@ -522,12 +522,12 @@ public class BankTask3 implements Condition {
                                 TileItem ital = TileItems.getNearest(intPool[11]);
                                 if (ital != null) {
                                     if (!Reachable.isInteractable(ital)) {
-                                        AccBuilderSotf.status = stringPool[23];
+                                        AccBuilderSotf.statusText = stringPool[23];
                                         Movement.walkTo(ital.getWorldLocation());
                                         Time.sleepTicks(intPool[0]);
                                     }
                                     if (Reachable.isInteractable(ital)) {
-                                        AccBuilderSotf.status = stringPool[24];
+                                        AccBuilderSotf.statusText = stringPool[24];
                                         ital.interact(stringPool[25]);
                                         Time.sleepTicks(intPool[8]);
                                     }
@@ -538,19 +538,19 @@ public class BankTask3 implements Condition {
                 }
                 if (Inventory.contains(intPool[11]) || Inventory.contains(intPool[19])) {
                     if (!Inventory.contains(intPool[19]) && Inventory.contains(intPool[11])) {
-                        AccBuilderSotf.status = stringPool[26];
+                        AccBuilderSotf.statusText = stringPool[26];
                         Inventory.getFirst(intPool[11]).useOn(Inventory.getFirst(intPool[9]));
                         Time.sleepTicks(intPool[0]);
                     }
                     if (Inventory.contains(intPool[19])) {
                         if (!Inventory.contains(stringPool[27])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intPool[4]) {
-                                AccBuilderSotf.status = stringPool[28];
+                                AccBuilderSotf.statusText = stringPool[28];
                                 Movement.walkTo(altarPoint);
                                 Time.sleepTicks(intPool[0]);
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= intPool[4]) {
-                                AccBuilderSotf.status = stringPool[29];
+                                AccBuilderSotf.statusText = stringPool[29];
                                 TileObjects.getNearest(stringPool[30]).interact(stringPool[31]);
                                 Time.sleepTicks(intPool[20]);
                             }
@@ -558,7 +558,7 @@ public class BankTask3 implements Condition {
                         }
                         if (Inventory.contains(stringPool[32])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > intPool[8]) {
-                                AccBuilderSotf.status = stringPool[33];
+                                AccBuilderSotf.statusText = stringPool[33];
                                 Movement.walkTo(pickupPoint);
                                 Time.sleepTicks(intPool[0]);
                             }
@@ -572,7 +572,7 @@ public class BankTask3 implements Condition {
                 }
                 if (Inventory.contains(stringPool[35]) && !Inventory.contains(intPool[19])
                         && !Inventory.contains(stringPool[36])) {
-                    AccBuilderSotf.status = stringPool[37];
+                    AccBuilderSotf.statusText = stringPool[37];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(
                                 stringPool[38]).interact(stringPool[39]);
@@ -590,7 +590,7 @@ public class BankTask3 implements Condition {
                     if (!Players.getLocal().getWorldLocation().equals(ladderPoint)
                             && !Players.getLocal().getWorldLocation().equals(trapDrop) && !l2Area.contains(
                             Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringPool[46];
+                        AccBuilderSotf.statusText = stringPool[46];
                         Movement.walkTo(ladderPoint);
                         Time.sleepTicks(intPool[0]);
                     }
@@ -600,7 +600,7 @@ public class BankTask3 implements Condition {
                         Time.sleepTicks(intPool[3]);
                     }
                     if (l2Area.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringPool[49];
+                        AccBuilderSotf.statusText = stringPool[49];
                         TileItems.getNearest(
                                 stringPool[50]).interact(stringPool[51]);
                         Time.sleepTicks(intPool[8]);
@@ -618,7 +618,7 @@ public class BankTask3 implements Condition {
                     }
                     if (!eqArenaArea.contains(Players.getLocal().getWorldLocation()) && !exitArea.contains(
                             Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringPool[58];
+                        AccBuilderSotf.statusText = stringPool[58];
                         Movement.walkTo(bankSpot);
                         Time.sleepTicks(intPool[0]);
                     }
@@ -646,24 +646,24 @@ public class BankTask3 implements Condition {
                                 intPool[73], intPool[32], intPool[25], intPool[1]);
                         if (Vars.getBit(intPool[74]) != intPool[0] && Vars.getBit(intPool[75]) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(objectPoint)) {
-                                AccBuilderSotf.status = stringPool[76];
+                                AccBuilderSotf.statusText = stringPool[76];
                                 Movement.walkTo(objectPoint);
                                 Time.sleepTicks(intPool[0]);
                             }
                             if (Players.getLocal().getWorldLocation().equals(objectPoint)) {
-                                AccBuilderSotf.status = stringPool[77];
+                                AccBuilderSotf.statusText = stringPool[77];
                                 TileObjects.getNearest(stringPool[78]).interact(stringPool[79]);
                                 Time.sleepTicks(intPool[8]);
                             }
                         }
                         if (Vars.getBit(intPool[74]) == intPool[0] && Vars.getBit(intPool[80]) == 0 && Vars.getBit(intPool[75]) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(objectPoint2)) {
-                                AccBuilderSotf.status = stringPool[81];
+                                AccBuilderSotf.statusText = stringPool[81];
                                 Movement.walkTo(objectPoint2);
                                 Time.sleepTicks(intPool[0]);
                             }
                             if (Players.getLocal().getWorldLocation().equals(objectPoint2)) {
-                                AccBuilderSotf.status = stringPool[82];
+                                AccBuilderSotf.statusText = stringPool[82];
                                 TileObjects.getNearest(stringPool[15]).interact(stringPool[83]);
                                 Time.sleepTicks(intPool[8]);
                             }
@@ -672,7 +672,7 @@ public class BankTask3 implements Condition {
                             if (!leftArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[21], intPool[84], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[85];
+                                    AccBuilderSotf.statusText = stringPool[85];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -682,7 +682,7 @@ public class BankTask3 implements Condition {
                                 }
                             }
                             if (leftArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderSotf.status = stringPool[88];
+                                AccBuilderSotf.statusText = stringPool[88];
                                 TileObjects.getNearest(stringPool[89]).interact(stringPool[90]);
                                 Time.sleepTicks(intPool[8]);
                             }
@@ -691,7 +691,7 @@ public class BankTask3 implements Condition {
                             if (leftArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[21], intPool[91], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[92];
+                                    AccBuilderSotf.statusText = stringPool[92];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -702,12 +702,12 @@ public class BankTask3 implements Condition {
                             }
                             if (!leftArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Players.getLocal().getWorldLocation().equals(objectPoint2)) {
-                                    AccBuilderSotf.status = stringPool[95];
+                                    AccBuilderSotf.statusText = stringPool[95];
                                     Movement.walkTo(objectPoint2);
                                     Time.sleepTicks(intPool[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(objectPoint2)) {
-                                    AccBuilderSotf.status = stringPool[96];
+                                    AccBuilderSotf.statusText = stringPool[96];
                                     TileObjects.getNearest(stringPool[97]).interact(stringPool[98]);
                                     Time.sleepTicks(intPool[8]);
                                 }
@@ -715,12 +715,12 @@ public class BankTask3 implements Condition {
                         }
                         if (Vars.getBit(intPool[74]) == intPool[0] && Vars.getBit(intPool[80]) == 0 && Vars.getBit(intPool[75]) == intPool[0]) {
                             if (!Players.getLocal().getWorldLocation().equals(objectPoint)) {
-                                AccBuilderSotf.status = stringPool[99];
+                                AccBuilderSotf.statusText = stringPool[99];
                                 Movement.walkTo(objectPoint);
                                 Time.sleepTicks(intPool[0]);
                             }
                             if (Players.getLocal().getWorldLocation().equals(objectPoint)) {
-                                AccBuilderSotf.status = stringPool[100];
+                                AccBuilderSotf.statusText = stringPool[100];
                                 TileObjects.getNearest(stringPool[101]).interact(stringPool[102]);
                                 Time.sleepTicks(intPool[8]);
                             }
@@ -730,7 +730,7 @@ public class BankTask3 implements Condition {
                                 if (midWindArea.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint memeP1 = new WorldPoint(intPool[104], intPool[84], intPool[1]);
                                     if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                        AccBuilderSotf.status = stringPool[105];
+                                        AccBuilderSotf.statusText = stringPool[105];
                                         Movement.walkTo(memeP1);
                                         Time.sleepTicks(intPool[0]);
                                     }
@@ -743,7 +743,7 @@ public class BankTask3 implements Condition {
                                 if (topWindArea.contains(Players.getLocal().getWorldLocation()) && !varbitsMatch()) {
                                     WorldPoint memeP1 = new WorldPoint(intPool[108], intPool[109], intPool[1]);
                                     if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                        AccBuilderSotf.status = stringPool[110];
+                                        AccBuilderSotf.statusText = stringPool[110];
                                         Movement.walkTo(memeP1);
                                         Time.sleepTicks(intPool[0]);
                                     }
@@ -756,7 +756,7 @@ public class BankTask3 implements Condition {
                                         .contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint memeP1 = new WorldPoint(intPool[67], intPool[113], intPool[1]);
                                     if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                        AccBuilderSotf.status = stringPool[114];
+                                        AccBuilderSotf.statusText = stringPool[114];
                                         Movement.walkTo(memeP1);
                                         Time.sleepTicks(intPool[0]);
                                     }
@@ -769,12 +769,12 @@ public class BankTask3 implements Condition {
 
                             if (windArea.contains(Players.getLocal().getWorldLocation()) && !varbitsMatch()) {
                                 if (!Players.getLocal().getWorldLocation().equals(nomnomPoint)) {
-                                    AccBuilderSotf.status = stringPool[117];
+                                    AccBuilderSotf.statusText = stringPool[117];
                                     Movement.walkTo(nomnomPoint);
                                     Time.sleepTicks(intPool[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(nomnomPoint)) {
-                                    AccBuilderSotf.status = stringPool[118];
+                                    AccBuilderSotf.statusText = stringPool[118];
                                     TileObjects.getNearest(stringPool[119]).interact(stringPool[120]);
                                     Time.sleepTicks(intPool[8]);
                                 }
@@ -782,12 +782,12 @@ public class BankTask3 implements Condition {
                         }
                         if (Vars.getBit(intPool[74]) == 0 && Vars.getBit(intPool[80]) == 0 && Vars.getBit(intPool[75]) == intPool[0] && Vars.getBit(intPool[103]) == intPool[0] && Vars.getBit(intPool[121]) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(enteredRoom)) {
-                                AccBuilderSotf.status = stringPool[122];
+                                AccBuilderSotf.statusText = stringPool[122];
                                 Movement.walkTo(enteredRoom);
                                 Time.sleepTicks(intPool[0]);
                             }
                             if (Players.getLocal().getWorldLocation().equals(enteredRoom)) {
-                                AccBuilderSotf.status = stringPool[123];
+                                AccBuilderSotf.statusText = stringPool[123];
                                 TileObjects.getNearest(stringPool[124]).interact(stringPool[125]);
                                 Time.sleepTicks(intPool[8]);
                             }
@@ -797,7 +797,7 @@ public class BankTask3 implements Condition {
                             if (windArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[127], intPool[66], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[128];
+                                    AccBuilderSotf.statusText = stringPool[128];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -809,7 +809,7 @@ public class BankTask3 implements Condition {
                             if (heightArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[131], intPool[66], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[132];
+                                    AccBuilderSotf.statusText = stringPool[132];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -819,7 +819,7 @@ public class BankTask3 implements Condition {
                                 }
                             }
                             if (leftArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderSotf.status = stringPool[135];
+                                AccBuilderSotf.statusText = stringPool[135];
                                 TileObjects.getNearest(stringPool[136]).interact(stringPool[137]);
                                 Time.sleepTicks(intPool[16]);
                             }
@@ -829,7 +829,7 @@ public class BankTask3 implements Condition {
                             if (leftArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[138], intPool[66], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[139];
+                                    AccBuilderSotf.statusText = stringPool[139];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -841,7 +841,7 @@ public class BankTask3 implements Condition {
                             if (heightArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[108], intPool[66], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[142];
+                                    AccBuilderSotf.statusText = stringPool[142];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -852,12 +852,12 @@ public class BankTask3 implements Condition {
                             }
                             if (windArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Players.getLocal().getWorldLocation().equals(nomnomPoint)) {
-                                    AccBuilderSotf.status = stringPool[145];
+                                    AccBuilderSotf.statusText = stringPool[145];
                                     Movement.walkTo(nomnomPoint);
                                     Time.sleepTicks(intPool[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(nomnomPoint)) {
-                                    AccBuilderSotf.status = stringPool[146];
+                                    AccBuilderSotf.statusText = stringPool[146];
                                     TileObjects.getNearest(stringPool[147]).interact(stringPool[148]);
                                     Time.sleepTicks(intPool[8]);
                                 }
@@ -868,7 +868,7 @@ public class BankTask3 implements Condition {
                             if (windArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[127], intPool[66], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[149];
+                                    AccBuilderSotf.statusText = stringPool[149];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -880,7 +880,7 @@ public class BankTask3 implements Condition {
                             if (heightArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint memeP1 = new WorldPoint(intPool[104], intPool[152], intPool[1]);
                                 if (!Players.getLocal().getWorldLocation().equals(memeP1)) {
-                                    AccBuilderSotf.status = stringPool[153];
+                                    AccBuilderSotf.statusText = stringPool[153];
                                     Movement.walkTo(memeP1);
                                     Time.sleepTicks(intPool[0]);
                                 }
@@ -892,7 +892,7 @@ public class BankTask3 implements Condition {
                             }
                             heightArea = new WorldArea(intPool[72], intPool[69], intPool[14], intPool[14], intPool[1]);
                             if (heightArea.contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().isMoving()) {
-                                AccBuilderSotf.status = stringPool[156];
+                                AccBuilderSotf.statusText = stringPool[156];
                                 Time.sleepTicks(intPool[0]);
                                 TileObjects.getNearest(intPool[157]).interact(stringPool[158]);
                                 Time.sleepTicks(intPool[8]);
@@ -918,7 +918,7 @@ public class BankTask3 implements Condition {
                         Time.sleepTicks(intPool[14]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(stallPoint) > intPool[10]) {
-                        AccBuilderSotf.status = stringPool[169];
+                        AccBuilderSotf.statusText = stringPool[169];
                         Movement.walkTo(stallPoint);
                         Time.sleepTicks(intPool[0]);
                     }
@@ -943,7 +943,7 @@ public class BankTask3 implements Condition {
             }
             if (BotActions.getVarpValue2(phase) == intPool[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stallPoint) > intPool[10]) {
-                    AccBuilderSotf.status = stringPool[172];
+                    AccBuilderSotf.statusText = stringPool[172];
                     Movement.walkTo(stallPoint);
                     Time.sleepTicks(intPool[0]);
                 }
@@ -962,10 +962,10 @@ public class BankTask3 implements Condition {
                     }
                     if (target == null) {
                         if (bankAttempts < intPool[0]) {
-                            RecoveryHandler.retryCount += intPool[0];
-                            RecoveryHandler.recover(AccBuilderSotf.config);
+                            Session.counter += intPool[0];
+                            Session.report(AccBuilderSotf.discordId);
                             bankAttempts++;
-                            RecoveryHandler.retryCount = 0;
+                            Session.counter = 0;
                             walkedOut = false;
                         }
                         DialogHandler.talkToNpcWalking(stringPool[174], actionNames, true);

@@ -316,7 +316,7 @@ public class BankTask4 implements Condition {
                                 Time.sleepTicks(2);
                             }
                             if (isZero(
-                                    BotActions.containsAnyMissing(
+                                    BotActions.bankContainsAll(
                                             new int[] {1917, 1550, 2347, 8007, 1333})
                                             ? 1
                                             : 0)) {
@@ -337,9 +337,9 @@ public class BankTask4 implements Condition {
                             Time.sleepTicks(1);
                             Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
+                            BankNavigator.withdrawNoted(ItemIds.staminaPotions, 1);
                             BankNavigator.withdrawIfPresent(379, 10);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.extraSupplies, 1);
+                            BankNavigator.withdrawNoted(ItemIds.extraSupplies, 1);
                         }
                     }
                 }
@@ -433,10 +433,10 @@ public class BankTask4 implements Condition {
                         if (isNull(NPCs.getNearest(strings[25]))) {
                             AccBuilderSotf.statusText = strings[26];
                             if (isLessThan(phase, 1)) {
-                                Session.count += 1;
+                                Session.counter += 1;
                                 Session.report(AccBuilderSotf.discordId);
                                 phase += 1;
-                                Session.count = 0;
+                                Session.counter = 0;
                                 pathReset = false;
                             }
                             TileObjects.getNearest(strings[27])
@@ -509,7 +509,7 @@ public class BankTask4 implements Condition {
             requirements.add(new IntTriple(8007, 40, 1900));
         }
         if (isZero(Bank.contains(new int[] {12625}) ? 1 : 0)) {
-            requirements.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
+            requirements.add(new IntTriple(12625, 5, IntConstants.valueF));
         }
     }
 }

@@ -421,7 +421,7 @@ if (isNegative(compareDoubles(BotActions.getHitpointPercent(),
                 
                 )
         {
-        CombatExtras.handleCombat();}
+        BankTask5.fightInArea();}
 
         }
         

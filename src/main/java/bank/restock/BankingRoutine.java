@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  * Task that banks for its required items, queues missing ones for buying,
  * and walks between three spots to talk to NPCs depending on a varp stage.
  */
-public class BankingRoutine implements Task
+public class BankingRoutine implements Condition
 {
     private static int[] intConstants;
     private static String[] decodedStrings;
@@ -129,13 +129,13 @@ public class BankingRoutine implements Task
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (isZero(BotActions.containsAnyMissing(new int[]{ intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[4] }) ? 1 : 0)) {
+                            if (isZero(BotActions.bankContainsAll(new int[]{ intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[4] }) ? 1 : 0)) {
                                 registerBankItems();
                                 System.out.println(decodedStrings[intConstants[15]]);
                                 setupComplete = (intConstants[1] != 0);
                                 return;
                             }
-                            if (isNonZero(BotActions.containsAnyMissing(new int[]{ intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[4] }) ? 1 : 0)) {
+                            if (isNonZero(BotActions.bankContainsAll(new int[]{ intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[4] }) ? 1 : 0)) {
                                 Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[1]);
                                 Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -147,7 +147,7 @@ public class BankingRoutine implements Task
                                 BankNavigator.withdrawIfPresent(intConstants[16], intConstants[9]);
                                 BankNavigator.withdrawNoted(ItemIds.RUN_ENERGY_ITEMS, intConstants[9]);
                                 BankNavigator.withdrawIfPresent(intConstants[4], intConstants[17]);
-                                BankNavigator.withdrawNoted(ItemIds.EXTRA_SUPPLIES, intConstants[1]);
+                                BankNavigator.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
                             }
                         }
                     }
@@ -237,10 +237,10 @@ public class BankingRoutine implements Task
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(firstSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[34]];
                     if (isLess(stage, intConstants[1])) {
-                        Session.reportCounter += intConstants[1];
+                        Session.counter += intConstants[1];
                         Session.report(AccBuilderSotf.discordId);
                         stage += intConstants[1];
-                        Session.reportCounter = intConstants[0];
+                        Session.counter = intConstants[0];
                     }
                     DialogHandler.talkToNpc(decodedStrings[intConstants[35]], actionSteps);
                 }
@@ -284,7 +284,7 @@ public class BankingRoutine implements Task
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isReady() {
         return intConstants[0] != 0;
     }
 
@@ -315,7 +315,7 @@ public class BankingRoutine implements Task
     // Queues a request for every required item that the bank does not hold
     private static void registerBankItems() {
         if (isZero(Bank.contains(new int[]{ intConstants[44] }) ? 1 : 0)) {
-            itemRequests.add(new IntTriple(intConstants[44], intConstants[9], IntConstants.defaultRequestValue));
+            itemRequests.add(new IntTriple(intConstants[44], intConstants[9], IntConstants.valueF));
         }
         if (isZero(Bank.contains(new int[]{ intConstants[11] }) ? 1 : 0)) {
             itemRequests.add(new IntTriple(intConstants[11], intConstants[1], intConstants[45]));

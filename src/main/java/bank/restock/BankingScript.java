@@ -503,7 +503,7 @@ public class BankingScript implements Condition {
     private static void buildBankRequirements() {
         if (isZero(Bank.contains(intTable[15]) ? 1 : 0)
                 || lessThan(Bank.getFirst(intTable[15]).getQuantity(), intTable[16])) {
-            bankRequirements.add(new IntTriple(intTable[15], intTable[16], GameUtils.randomInt(intTable[180], intTable[20])));
+            bankRequirements.add(new IntTriple(intTable[15], intTable[16], BotActions.randomBetween(intTable[180], intTable[20])));
         }
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0)
                 || lessThan(Bank.getFirst(intTable[7]).getQuantity(), intTable[181])) {
@@ -522,7 +522,7 @@ public class BankingScript implements Condition {
         }
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)
                 || lessThan(Bank.getFirst(intTable[13]).getQuantity(), intTable[6])) {
-            bankRequirements.add(new IntTriple(intTable[13], intTable[6], Prices.STAMINA_POTION));
+            bankRequirements.add(new IntTriple(intTable[13], intTable[6], IntConstants.valueF));
         }
         if (isNonZero(Bank.contains(intTable[14]) ? 1 : 0)
                 && lessThan(Bank.getFirst(intTable[14]).getQuantity(), intTable[6])) {
@@ -538,7 +538,7 @@ public class BankingScript implements Condition {
     }
     public static void runMainLoop() {
         if (isNonZero(bankRequested ? 1 : 0)) {
-            TradeHelper.runTradeLoop(bankRequirements);
+            GrandExchangeTrader.runTradeLoop(bankRequirements);
             if (bankRequirements.size() < intTable[0]) {
                 System.out.println(stringTable[intTable[1]]);
                 bankRequested = false;
@@ -548,22 +548,22 @@ public class BankingScript implements Condition {
 
             if (Skills.getLevel(Skill.AGILITY) < intTable[2]) {
                 currentStatus = stringTable[intTable[0]];
-                AgilityTrainer.executeTask();
+                AgilityCourseTask.runCycle();
             }
 
-            if (!hasRequiredItems() && GameUtils.getVarpValue2(currentTask) < intTable[0] && Skills.getLevel(Skill.AGILITY) >= intTable[2]) {
+            if (!hasRequiredItems() && BotActions.getVarpValue2(currentTask) < intTable[0] && Skills.getLevel(Skill.AGILITY) >= intTable[2]) {
                 currentStatus = stringTable[intTable[3]];
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !
                         nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderSotf.statusText = stringTable[intTable[4]];
-                    BankHelper.walkToBank(nearestBank);
+                    BankNavigator.walkToBank(nearestBank);
                 }
                 if (isNotNull(nearestBank) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankHelper.goToBank();
+                        BankNavigator.goToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -625,23 +625,23 @@ public class BankingScript implements Condition {
                             bankRequested = true;
                             return;
                         }
-                        if (!GameUtils.containsAll(new int[]{intTable[17], intTable[11], intTable[13], intTable[18]})) {
+                        if (!BotActions.bankContainsAll(new int[]{intTable[17], intTable[11], intTable[13], intTable[18]})) {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[19]]);
                             bankRequested = true;
                             return;
                         }
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankHelper.goToBank();
+                            BankNavigator.goToBank();
                             Time.sleepTicks(intTable[19]);
                         }
-                        if (GameUtils.containsAll(new int[]{intTable[17], intTable[11], intTable[13], intTable[18]})) {
-                            BankHelper.withdrawIfPresent(intTable[17], intTable[16]);
-                            BankHelper.withdrawIfPresent(intTable[13], intTable[4]);
+                        if (BotActions.bankContainsAll(new int[]{intTable[17], intTable[11], intTable[13], intTable[18]})) {
+                            BankNavigator.withdrawIfPresent(intTable[17], intTable[16]);
+                            BankNavigator.withdrawIfPresent(intTable[13], intTable[4]);
                             Bank.withdraw(intTable[18], intTable[5], Bank.WithdrawMode.ITEM);
                             Bank.withdraw(intTable[11], intTable[0], Bank.WithdrawMode.ITEM);
                             Bank.withdraw(intTable[14], intTable[6], Bank.WithdrawMode.ITEM);
-                            BankHelper.withdrawIfPresent(intTable[15], intTable[12]);
+                            BankNavigator.withdrawIfPresent(intTable[15], intTable[12]);
                             if (isNonZero(Bank.contains(intTable[9]) ? 1 : 0) && lessThan(Inventory.getCount(intTable[9]), intTable[0])) {
                                 Bank.withdraw(intTable[9], intTable[20], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intTable[0]);
@@ -673,7 +673,7 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameUtils.getVarpValue2(currentTask))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(BotActions.getVarpValue2(currentTask))) {
                 StartHelper.prepare();
                 if (greaterThan(Players.getLocal().getWorldLocation()
                                 .distanceTo(bankEntrance), intTable[4])
@@ -689,11 +689,11 @@ public class BankingScript implements Condition {
                                 .distanceTo(bankEntrance), intTable[4])
                         || lessOrEqual(Players.getLocal().getWorldLocation()
                         .distanceTo(hubPoint), intTable[26])) {
-                    DialogHelper.talkToNpc(stringTable[intTable[16]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[16]], menuActions);
                 }
             }
-            if (!intsDiffer(GameUtils.getVarpValue2(currentTask), intTable[16])
-                    || intsEqual(GameUtils.getVarpValue2(currentTask), intTable[28])) {
+            if (!intsDiffer(BotActions.getVarpValue2(currentTask), intTable[16])
+                    || intsEqual(BotActions.getVarpValue2(currentTask), intTable[28])) {
                 if (isZero(Inventory.contains(stringTable[intTable[29]]) ? 1 : 0)) {
                     if (!lessOrEqual(Players.getLocal().getWorldLocation()
                                     .distanceTo(lobbyPoint), intTable[4])
@@ -709,7 +709,7 @@ public class BankingScript implements Condition {
                                     .distanceTo(lobbyPoint), intTable[4])
                             && intsEqual(Players.getLocal().getWorldLocation()
                             .getPlane(), intTable[0])) {
-                        DialogHelper.talkToNpc(stringTable[intTable[30]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[30]], menuActions);
                     }
                 }
                 if (isNonZero(Inventory.contains(stringTable[intTable[31]]) ? 1 : 0)) {
@@ -726,7 +726,7 @@ public class BankingScript implements Condition {
                         }
                         WorldPoint westPoint = new WorldPoint(intTable[33], intTable[34], intTable[1]);
                         if (lessOrEqual(Players.getLocal().getWorldLocation()
-                                        .distanceTo(TradeHelper.bankTile), intTable[35]
+                                        .distanceTo(GrandExchangeTrader.bankTile), intTable[35]
                                 )
                                 && greaterThan(Players.getLocal().getWorldLocation()
                                 .distanceTo(westPoint), intTable[25])) {
@@ -747,11 +747,11 @@ public class BankingScript implements Condition {
                                     .distanceTo(bankEntrance), intTable[4])
                             || lessOrEqual(Players.getLocal().getWorldLocation()
                             .distanceTo(hubPoint), intTable[26])) {
-                        DialogHelper.talkToNpc(stringTable[intTable[37]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[37]], menuActions);
                     }
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[38])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[38])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[23])
                         && intsDiffer(Players.getLocal().getWorldLocation().getPlane(), intTable[0])) {
@@ -762,13 +762,13 @@ public class BankingScript implements Condition {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[26]))
                 {
                     if (isNotNull(NPCs.getNearest(stringTable[intTable[40]])))
-                        DialogHelper.talkToNpc(stringTable[intTable[28]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[28]], menuActions);
                 }
                 else
-                    DialogHelper.talkToNpc(stringTable[intTable[28]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[28]], menuActions);
             }
 
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[36])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[36])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankEntrance), intTable[4])
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[26])) {
                     AccBuilderSotf.statusText = stringTable[intTable[41]];
@@ -780,11 +780,11 @@ public class BankingScript implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(hubPoint)
                         , intTable[26]
                 )) {
-                    DialogHelper.talkToNpc(stringTable[intTable[42]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[42]], menuActions);
                 }
             }
 
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[22])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[22])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[4]
                 )
@@ -795,10 +795,10 @@ public class BankingScript implements Condition {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[4])
                         && intsEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[4]))
-                    DialogHelper.talkToNpc(stringTable[intTable[44]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[44]], menuActions);
             }
 
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[45])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[45])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[23])
                         && intsDiffer(Players.getLocal().getWorldLocation().getPlane(), intTable[0])) {
@@ -833,20 +833,20 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[57])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[57])) {
                 AccBuilderSotf.statusText = stringTable[intTable[58]];
-                DialogHelper.talkToNpc(stringTable[intTable[59]], menuActions);
+                DialogHandler.talkToNpc(stringTable[intTable[59]], menuActions);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[60], intTable[61], intTable[4])) ? 1 : 0)) {
-                    DialogHelper.talkToNpc(stringTable[intTable[36]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[36]], menuActions);
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
 
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[62])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[62])) {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[28]))
                 {
                     AccBuilderSotf.statusText = stringTable[intTable[63]];
-                    DialogHelper.talkToNpc(stringTable[intTable[64]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[64]], menuActions);
                 }
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[28]))
                 {
@@ -866,7 +866,7 @@ public class BankingScript implements Condition {
                                         .interact(stringTable[intTable[68]]);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            DialogHelper.handleDialog(menuActions);
+                            DialogHandler.handleDialog(menuActions);
                         }
                     }
                     if (atLeast(Players.getLocal().getWorldLocation().getX(), intTable[65]))
@@ -879,8 +879,8 @@ public class BankingScript implements Condition {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(southGatePoint), intTable[19]))
                         {
-                            if (isZero(CombatHelper.hasSpellSetup() ? 1 : 0))
-                                CombatHelper.selectWidgetOption();
+                            if (isZero(AlchemyBankTask2.hasSpellSetup() ? 1 : 0))
+                                AlchemyBankTask2.selectWidgetOption();
                             if (isNull(Players.getLocal().getInteracting()))
                             {
                                 NPCs.getNearest(stringTable[intTable[70]]).interact(stringTable[intTable[71]]);
@@ -890,7 +890,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[72])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[72])) {
 
                 if (isZero(Inventory.contains(stringTable[intTable[73]]) ? 1 : 0)) {
                     TileItems.getNearest(stringTable[intTable[22]]).interact(stringTable[intTable[74]]);
@@ -906,7 +906,7 @@ public class BankingScript implements Condition {
                             Inventory.getFirst(intTable[17]).interact(stringTable[intTable[77]]);
                             Time.sleepTicks(intTable[12]);
                         }
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(TradeHelper.bankTile), intTable[35])
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankTile), intTable[35])
                                 && greaterThan(Players.getLocal().getWorldLocation().distanceTo(westPoint), intTable[25])) {
                             Movement.walkTo(westPoint);
                             Time.sleepTicks(intTable[0]);
@@ -933,11 +933,11 @@ public class BankingScript implements Condition {
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[4])
                             && intsEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[4])) {
-                        DialogHelper.talkToNpc(stringTable[intTable[81]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[81]], menuActions);
                     }
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[82])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[82])) {
                 if (isZero(Inventory.contains(stringTable[intTable[83]]) ? 1 : 0))
                 {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(westWaypoint), intTable[12]))
@@ -960,7 +960,7 @@ public class BankingScript implements Condition {
                         }
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(westWaypoint), intTable[12])) {
-                        DialogHelper.talkToNpc(stringTable[intTable[88]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[88]], menuActions);
                         if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                             TileObjects.getNearest(stringTable[intTable[89]]).interact(stringTable[intTable[90]]);
                             Time.sleepTicks(intTable[3]);
@@ -992,10 +992,10 @@ public class BankingScript implements Condition {
                             Time.sleepTicks(intTable[4]);
                         }
                     }
-                    DialogHelper.handleDialog(menuActions);
+                    DialogHandler.handleDialog(menuActions);
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[100])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[100])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankEntrance), intTable[4])
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[26])) {
                     AccBuilderSotf.statusText = stringTable[intTable[101]];
@@ -1004,10 +1004,10 @@ public class BankingScript implements Condition {
                 }
                 if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankEntrance), intTable[4])
                         || lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[26])) {
-                    DialogHelper.talkToNpc(stringTable[intTable[102]], menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[102]], menuActions);
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[103])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[103])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[12])) {
                     AccBuilderSotf.statusText = stringTable[intTable[104]];
                     Movement.walkTo(altarPoint);
@@ -1033,7 +1033,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[114])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[114])) {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[12])
                         && intsEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[3])) {
                     AccBuilderSotf.statusText = stringTable[intTable[115]];
@@ -1050,8 +1050,8 @@ public class BankingScript implements Condition {
                             && atLeast(Skills.getLevel(Skill.PRAYER), intTable[66]))
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(altarTile) ? 1 : 0)) {
-                        if (isZero(CombatHelper.hasSpellSetup() ? 1 : 0))
-                            CombatHelper.selectWidgetOption();
+                        if (isZero(AlchemyBankTask2.hasSpellSetup() ? 1 : 0))
+                            AlchemyBankTask2.selectWidgetOption();
                         if (lessThan(Prayers.getPoints(), intTable[43])
                                 && isNonZero(Inventory.contains(ItemIds.PRAYER_RESTORE_ITEMS) ? 1 : 0)) {
                             Inventory.getFirst(ItemIds.PRAYER_RESTORE_ITEMS).interact(stringTable[intTable[120]]);
@@ -1063,9 +1063,9 @@ public class BankingScript implements Condition {
                         }
                     }
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[123])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[123])) {
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[6]))
@@ -1075,10 +1075,10 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[6]))
-                    DialogHelper.talkToNpc(stringTable[intTable[125]], menuActions);
-                DialogHelper.handleDialog(menuActions);
+                    DialogHandler.talkToNpc(stringTable[intTable[125]], menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
-            if (intsEqual(GameUtils.getVarpValue2(currentTask), intTable[35])) {
+            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[35])) {
                 if (isZero(Inventory.contains(stringTable[intTable[126]]) ? 1 : 0)) {
                     AccBuilderSotf.statusText = stringTable[intTable[127]];
                     handleLocationSteps();
@@ -1094,12 +1094,12 @@ public class BankingScript implements Condition {
                     {
                         if (lessThan(useCount, intTable[0]))
                         {
-                            UsageReporter.pendingCount += intTable[0];
-                            UsageReporter.report(AccBuilderSotf.discordId);
+                            Session.counter += intTable[0];
+                            Session.report(AccBuilderSotf.discordId);
                             useCount += intTable[0];
-                            UsageReporter.pendingCount = intTable[1];
+                            Session.counter = intTable[1];
                         }
-                        DialogHelper.talkToNpc(stringTable[intTable[129]], menuActions);
+                        DialogHandler.talkToNpc(stringTable[intTable[129]], menuActions);
                     }
                 }
             }
@@ -1111,13 +1111,13 @@ public class BankingScript implements Condition {
     }
     @Override
     public boolean isActive() {
-        return GameUtils.getVarpValue2(currentTask) == intTable[186];
+        return BotActions.getVarpValue2(currentTask) == intTable[186];
     }
     // Visits each location in turn; every finished step unlocks the next one
     public static void handleLocationSteps() {
         int bankX = intTable[130];
         int bankY = intTable[131];
-        if (isZero(stepOneDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepOneDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                     .distanceTo(new WorldPoint(bankX, bankY, intTable[1])), intTable[3]))
             {
@@ -1134,12 +1134,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepOneDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int centreX = intTable[60];
         int centreY = intTable[134];
-        if (isZero(stepTwoDone ? 1 : 0) && isNonZero(stepOneDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepTwoDone ? 1 : 0) && isNonZero(stepOneDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(centreX, centreY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(centreX, centreY, intTable[1])) ? 1 : 0))
@@ -1156,12 +1156,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepTwoDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int configX = intTable[137];
         int configY = intTable[134];
-        if (isZero(stepThreeDone ? 1 : 0) && isNonZero(stepTwoDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepThreeDone ? 1 : 0) && isNonZero(stepTwoDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(configX, configY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(configX, configY, intTable[1])) ? 1 : 0))
@@ -1178,12 +1178,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepThreeDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int colorX = intTable[140];
         int colorY = intTable[131];
-        if (isZero(stepFourDone ? 1 : 0) && isNonZero(stepThreeDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepFourDone ? 1 : 0) && isNonZero(stepThreeDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(colorX, colorY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(colorX, colorY, intTable[1])) ? 1 : 0))
@@ -1200,12 +1200,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepFourDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int bookX = intTable[142];
         int bookY = intTable[143];
-        if (isZero(stepFiveDone ? 1 : 0) && isNonZero(stepFourDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepFiveDone ? 1 : 0) && isNonZero(stepFourDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(bookX, bookY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(bookX, bookY, intTable[1])) ? 1 : 0))
@@ -1222,12 +1222,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepFiveDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int statueX = intTable[146];
         int statueY = intTable[134];
-        if (isZero(stepFiveDone2 ? 1 : 0) && isNonZero(stepFiveDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepFiveDone2 ? 1 : 0) && isNonZero(stepFiveDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(statueX, statueY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(statueX, statueY, intTable[1])) ? 1 : 0))
@@ -1244,12 +1244,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepFiveDone2 = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int coOfBeansX = intTable[149];
         int coOfBeansY = intTable[150];
-        if (isZero(stepSevenDone ? 1 : 0) && isNonZero(stepFiveDone2 ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepSevenDone ? 1 : 0) && isNonZero(stepFiveDone2 ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(coOfBeansX, coOfBeansY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(coOfBeansX, coOfBeansY, intTable[1])) ? 1 : 0))
@@ -1266,12 +1266,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepSevenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int bbX = intTable[153];
         int bbY = intTable[154];
-        if (isZero(stepEightDone ? 1 : 0) && isNonZero(stepSevenDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepEightDone ? 1 : 0) && isNonZero(stepSevenDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(bbX, bbY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(bbX, bbY, intTable[1])) ? 1 : 0))
@@ -1288,12 +1288,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepEightDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int musicX = intTable[157];
         int musicY = intTable[158];
-        if (isZero(stepNineDone ? 1 : 0) && isNonZero(stepEightDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepNineDone ? 1 : 0) && isNonZero(stepEightDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(musicX, musicY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(musicX, musicY, intTable[1])) ? 1 : 0))
@@ -1310,12 +1310,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepNineDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int hunblX = intTable[160];
         int hunblY = intTable[161];
-        if (isZero(stepTenDone ? 1 : 0) && isNonZero(stepNineDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepTenDone ? 1 : 0) && isNonZero(stepNineDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(hunblX, hunblY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(hunblX, hunblY, intTable[1])) ? 1 : 0))
@@ -1332,12 +1332,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepTenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int ccsX = intTable[164];
         int ccsY = intTable[158];
-        if (isZero(stepElevenDone ? 1 : 0) && isNonZero(stepTenDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepElevenDone ? 1 : 0) && isNonZero(stepTenDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(ccsX, ccsY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(ccsX, ccsY, intTable[1])) ? 1 : 0))
@@ -1354,12 +1354,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepElevenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int aawX = intTable[109];
         int aawY = intTable[167];
-        if (isZero(stepTwelveDone ? 1 : 0) && isNonZero(stepElevenDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepTwelveDone ? 1 : 0) && isNonZero(stepElevenDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(aawX, aawY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(aawX, aawY, intTable[1])) ? 1 : 0))
@@ -1376,12 +1376,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepTwelveDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int tetX = intTable[170];
         int tetY = intTable[134];
-        if (isZero(stepThirteenDone ? 1 : 0) && isNonZero(stepTwelveDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepThirteenDone ? 1 : 0) && isNonZero(stepTwelveDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(tetX, tetY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(tetX, tetY, intTable[1])) ? 1 : 0))
@@ -1398,12 +1398,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepThirteenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int fbX = intTable[173];
         int fbY = intTable[134];
-        if (isZero(stepFourteenDone ? 1 : 0) && isNonZero(stepThirteenDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepFourteenDone ? 1 : 0) && isNonZero(stepThirteenDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(fbX, fbY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(fbX, fbY, intTable[1])) ? 1 : 0))
@@ -1420,12 +1420,12 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepFourteenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         int warriorX = intTable[175];
         int warriorY = intTable[176];
-        if (isZero(stepFifteenDone ? 1 : 0) && isNonZero(stepFourteenDone ? 1 : 0) && isZero(DialogHelper.anyWidgetVisible() ? 1 : 0)) {
+        if (isZero(stepFifteenDone ? 1 : 0) && isNonZero(stepFourteenDone ? 1 : 0) && isZero(DialogHandler.anyWidgetVisible() ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(warriorX, warriorY, intTable[1])), intTable[3])
                     && isNonZero(Movement.walkTo(new WorldPoint(warriorX, warriorY, intTable[1])) ? 1 : 0))
@@ -1442,7 +1442,7 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                     stepFifteenDone = intTable[0] != 0;
                 }
-                DialogHelper.handleDialog(menuActions);
+                DialogHandler.handleDialog(menuActions);
             }
         }
         if (isNonZero(stepFifteenDone ? 1 : 0)) {

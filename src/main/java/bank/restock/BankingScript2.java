@@ -721,7 +721,7 @@ public class BankingScript2 implements Condition {
         if (!(active)) {
             if (Skills.getLevel(Skill.AGILITY) < intConstants[2]) {
                 currentAction = (stringTable[intConstants[0]]);
-                AgilityCourseTask2.executeTask();
+                AgilityCourseTask.runCycle();
             }
             if (Skills.getLevel(Skill.AGILITY) >= intConstants[2]
                     && Skills.getLevel(Skill.PRAYER) < intConstants[3]) {
@@ -765,7 +765,7 @@ public class BankingScript2 implements Condition {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (!(BotActions.containsAnyMissing(new int[] {intConstants[14],
+                        if (!(BotActions.bankContainsAll(new int[] {intConstants[14],
                                 intConstants[15],
                                 intConstants[16],
                                 intConstants[17],
@@ -787,7 +787,7 @@ public class BankingScript2 implements Condition {
                             return;
                         }
 
-                        if (BotActions.containsAnyMissing(new int[] {intConstants[14],
+                        if (BotActions.bankContainsAll(new int[] {intConstants[14],
                                 intConstants[15],
                                 intConstants[16],
                                 intConstants[17],
@@ -1243,10 +1243,10 @@ public class BankingScript2 implements Condition {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[8]) {
                         AccBuilderSotf.statusText = (stringTable[intConstants[136]]);
                         if (loopCounter < intConstants[0]) {
-                            ActionCounter.actionCount++;
-                            ActionCounter.report(AccBuilderSotf.discordId);
+                            Session.counter++;
+                            Session.report(AccBuilderSotf.discordId);
                             loopCounter++;
-                            ActionCounter.actionCount = intConstants[1];
+                            Session.counter = intConstants[1];
                             resetPending = false;
                         }
                         DialogHandler.talkToNpc(stringTable[intConstants[137]], actionOptions);

@@ -190,7 +190,7 @@ public class BankingTask implements Condition {
                             running = true;
                             return;
                         }
-                        if (isZero(BotActions.containsAnyMissing(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
+                        if (isZero(BotActions.bankContainsAll(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(strings[constants[15]]);
                             running = true;
@@ -198,7 +198,7 @@ public class BankingTask implements Condition {
                         }
                     }
 
-                    if (isTrue(BotActions.containsAnyMissing(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
+                    if (isTrue(BotActions.bankContainsAll(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
                         Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[12], constants[1], Bank.WithdrawMode.DEFAULT);
@@ -235,7 +235,7 @@ public class BankingTask implements Condition {
                             altar.interact(strings[constants[20]]);
                             Time.sleepTicks(constants[5]);
                         }
-                        DialogHandler.handleNamedDialog(strings[constants[21]], dialogOptions);
+                        DialogHandler.talkToNpc(strings[constants[21]], dialogOptions);
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class BankingTask implements Condition {
                     Time.sleepTicks(constants[1]);
                 }
                 AccBuilderSotf.statusText = strings[constants[33]];
-                DialogHandler.talkToNpc(strings[constants[34]], dialogOptions, constants[1] != 0);
+                DialogHandler.talkToNpcWalking(strings[constants[34]], dialogOptions, constants[1] != 0);
             }
 
             if (isEqual(BotActions.getVarpValue2(constants[4]), constants[35])
@@ -301,7 +301,7 @@ public class BankingTask implements Condition {
                     Time.sleepTicks(constants[1]);
                 }
                 AccBuilderSotf.statusText = strings[constants[39]];
-                DialogHandler.talkToNpc(strings[constants[40]], dialogOptions, constants[1] != 0);
+                DialogHandler.talkToNpcWalking(strings[constants[40]], dialogOptions, constants[1] != 0);
             }
 
             if (isEqual(BotActions.getVarpValue2(constants[4]), constants[41])
@@ -313,10 +313,10 @@ public class BankingTask implements Condition {
                     && isTrue(Inventory.contains(constants[9]) ? 1 : 0)) {
                 AccBuilderSotf.statusText = strings[constants[42]];
                 if (isLessThan(useCount, constants[1])) {
-                    Session.tally += constants[1];
+                    Session.counter += constants[1];
                     Session.report(AccBuilderSotf.discordId);
                     useCount += constants[1];
-                    Session.tally = constants[0];
+                    Session.counter = constants[0];
                     restartFlag = false;
                 }
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[8])) {
@@ -324,7 +324,7 @@ public class BankingTask implements Condition {
                     Movement.walkTo(homeTile);
                     Time.sleepTicks(constants[1]);
                 }
-                DialogHandler.talkToNpc(strings[constants[44]], dialogOptions, constants[1] != 0);
+                DialogHandler.talkToNpcWalking(strings[constants[44]], dialogOptions, constants[1] != 0);
             }
 
             Widget confirmWidget = Widgets.get(constants[45], constants[26]);
@@ -398,7 +398,7 @@ public class BankingTask implements Condition {
                     running = true;
                     return;
                 }
-                if (isZero(BotActions.containsAnyMissing(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
+                if (isZero(BotActions.bankContainsAll(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
                     queueBankRequests();
                     System.out.println(strings[constants[50]]);
                     running = true;
@@ -406,7 +406,7 @@ public class BankingTask implements Condition {
                 }
             }
 
-            if (isTrue(BotActions.containsAnyMissing(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
+            if (isTrue(BotActions.bankContainsAll(new int[]{constants[11], constants[12], constants[9], constants[13], constants[14]}) ? 1 : 0)) {
                 Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
                 Bank.withdraw(constants[12], constants[1], Bank.WithdrawMode.DEFAULT);

@@ -115,7 +115,7 @@ public class BotActions
                 Time.sleepTicks(BotActions.constantPool[9]);
             }
             if (isTrue(Dialog.isOpen() ? 1 : 0)) {
-                DialogHelper.handleDialog(new String[] { BotActions.stringPool[BotActions.constantPool[63]] });
+                DialogHandler.handleDialog(new String[] { BotActions.stringPool[BotActions.constantPool[63]] });
             }
         }
         if (greaterThan(Players.getLocal().getWorldLocation().getY(), BotActions.constantPool[51]) && (!isFalse(climbArea1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isFalse(climbArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(BotActions.constantPool[59], BotActions.constantPool[60], BotActions.constantPool[1])), BotActions.constantPool[36]))) {
@@ -444,7 +444,7 @@ public class BotActions
         }
     }
     
-    public static boolean bankContainsAll(final int[] itemIds) {
+    public static boolean bankContainsAll(final int... itemIds) {
         int y = BotActions.constantPool[2];
         while (lessThan(y, itemIds.length)) {
             if (isFalse(bankContains(itemIds[y]) ? 1 : 0)) {
@@ -662,7 +662,7 @@ public class BotActions
                 }
                 if (isEqual(itemId, BotActions.constantPool[48])) {
                     Time.sleepTicks(BotActions.constantPool[5]);
-                    DialogHelper.handleDialog(new String[] { BotActions.stringPool[BotActions.constantPool[49]] });
+                    DialogHandler.handleDialog(new String[] { BotActions.stringPool[BotActions.constantPool[49]] });
                     Time.sleepTicks(BotActions.constantPool[1]);
                 }
             }
@@ -682,7 +682,7 @@ public class BotActions
         }
         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BotActions.bankSpot), BotActions.constantPool[10])) {
             if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                BankHelper.goToBank();
+                BankNavigator.goToBank();
             }
             AccBuilderSotf.statusText = BotActions.stringPool[BotActions.constantPool[31]];
             if (isTrue(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
@@ -697,7 +697,7 @@ public class BotActions
                 final int itemId = entry.getKey();
                 final int quantity = entry.getValue();
                 System.out.println("" + itemId + "" + quantity);
-                BankHelper.withdrawIfPresent(itemId, quantity);
+                BankNavigator.withdrawIfPresent(itemId, quantity);
                 Time.sleepTicks(BotActions.constantPool[1]);
             }
         }
@@ -747,13 +747,13 @@ public class BotActions
     }
     
     public static void walkAndInteract(final WorldPoint dest) {
-        if (isFalse(RouteData.arrivalArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(RouteData.departurePoint), BotActions.constantPool[5])) {
+        if (isFalse(FarmingBankTask.area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(FarmingBankTask.teleportTarget), BotActions.constantPool[5])) {
                 AccBuilderSotf.statusText = BotActions.stringPool[BotActions.constantPool[1]];
-                Movement.walkTo(RouteData.departurePoint);
+                Movement.walkTo(FarmingBankTask.teleportTarget);
                 Time.sleepTicks(BotActions.constantPool[1]);
             }
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RouteData.departurePoint), BotActions.constantPool[5])) {
+            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(FarmingBankTask.teleportTarget), BotActions.constantPool[5])) {
                 AccBuilderSotf.statusText = BotActions.stringPool[BotActions.constantPool[9]];
                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
@@ -765,7 +765,7 @@ public class BotActions
                         Time.sleepTicks(BotActions.constantPool[5]);
                     }
                     if (isFalse(actionNpc.hasAction(new String[] { BotActions.stringPool[BotActions.constantPool[11]] }) ? 1 : 0)) {
-                        DialogHelper.continueUntilClear(BotActions.stringPool[BotActions.constantPool[12]], RouteData.npcActions);
+                        DialogHandler.continueUntilClear(BotActions.stringPool[BotActions.constantPool[12]], FarmingBankTask.npcActions);
                         Time.sleepTicks(BotActions.constantPool[1]);
                     }
                 }
@@ -776,13 +776,13 @@ public class BotActions
                         Time.sleepTicks(BotActions.constantPool[5]);
                     }
                     if (isFalse(namedNpc.hasAction(new String[] { BotActions.stringPool[BotActions.constantPool[16]] }) ? 1 : 0)) {
-                        DialogHelper.continueUntilClear(BotActions.stringPool[BotActions.constantPool[17]], RouteData.npcActions);
+                        DialogHandler.continueUntilClear(BotActions.stringPool[BotActions.constantPool[17]], FarmingBankTask.npcActions);
                         Time.sleepTicks(BotActions.constantPool[1]);
                     }
                 }
             }
         }
-        if (isTrue(RouteData.arrivalArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isTrue(FarmingBankTask.area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(dest);
             Time.sleepTicks(BotActions.constantPool[1]);
         }

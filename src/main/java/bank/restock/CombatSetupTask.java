@@ -169,7 +169,7 @@ public class CombatSetupTask implements Condition {
                         }
 
                         BankNavigator.withdrawIfPresent(995, 1000);
-                        BankNavigator.withdrawNoted(ItemIds.extraSupply, 1);
+                        BankNavigator.withdrawNoted(ItemIds.notedItemId, 1);
                         BankNavigator.withdrawIfPresent(8007, 5);
                         BankNavigator.withdrawIfPresent(379, 100);
                     }
@@ -202,7 +202,7 @@ public class CombatSetupTask implements Condition {
                 if (lessThan(Skills.getLevel(Skill.ATTACK), 40) && !lessThan(Skills.getLevel(Skill.ATTACK), 10)
                         || lessThan(Skills.getLevel(Skill.STRENGTH), 40) && !lessThan(Skills.getLevel(Skill.STRENGTH), 10)
                         || lessThan(Skills.getLevel(Skill.DEFENCE), 40) && atLeast(Skills.getLevel(Skill.DEFENCE), 10)) {
-                            CombatExtras.applyCombatExtras();
+                            CombatSetupTask.handleFightArea();
                 }
 
                 if (atLeast(Skills.getLevel(Skill.ATTACK), 40)
@@ -243,14 +243,14 @@ public class CombatSetupTask implements Condition {
         if (atLeast(Skills.getLevel(Skill.ATTACK), 60)
                 && atLeast(Skills.getLevel(Skill.STRENGTH), 60)
                 && atLeast(Skills.getLevel(Skill.DEFENCE), 60)) {
-            BotActions.equipItem(6523);
-            BotActions.equipItem(11128);
-            BotActions.equipItem(21298);
-            BotActions.equipItem(21301);
-            BotActions.equipItem(21304);
-            BotActions.equipItem(6568);
-            BotActions.equipItem(6524);
-            BotActions.equipItem(11840);
+            BotActions.wearItem(6523);
+            BotActions.wearItem(11128);
+            BotActions.wearItem(21298);
+            BotActions.wearItem(21301);
+            BotActions.wearItem(21304);
+            BotActions.wearItem(6568);
+            BotActions.wearItem(6524);
+            BotActions.wearItem(11840);
         }
 
         if (lessThan(Skills.getLevel(Skill.ATTACK), 5)) {

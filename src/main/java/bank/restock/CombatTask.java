@@ -42,7 +42,7 @@ public class CombatTask {
         WorldPoint CENTER = new WorldPoint(intConstants[5], intConstants[6], intConstants[4]);
         WorldPoint PLAYER_AREA_EDGE = new WorldPoint(intConstants[7], intConstants[8], intConstants[4]);
         
-        BotActions.ensureCombatTabOpen();
+        BotActions.openCombatTabIfEnabled();
         
         // Walk to area if not inside it
         if (isZero(PLAYER_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

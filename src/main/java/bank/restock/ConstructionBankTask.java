@@ -187,18 +187,18 @@ public class ConstructionBankTask implements Condition {
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { constants[28] })), constants[7]);
                     }
                     if (isLess(Skills.getLevel(Skill.CONSTRUCTION), constants[16])) {
-                        BankNavigator.withdraw(constants[17], constants[23]);
-                        BankNavigator.withdraw(constants[14], constants[24]);
-                        BankNavigator.withdraw(constants[10], constants[1]);
-                        BankNavigator.withdraw(constants[12], constants[1]);
-                        BankNavigator.withdraw(constants[25], constants[26]);
-                        BankNavigator.withdraw(constants[19], constants[27]);
+                        BankNavigator.withdrawIfPresent(constants[17], constants[23]);
+                        BankNavigator.withdrawIfPresent(constants[14], constants[24]);
+                        BankNavigator.withdrawIfPresent(constants[10], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[12], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[25], constants[26]);
+                        BankNavigator.withdrawIfPresent(constants[19], constants[27]);
                     }
                     if (isGreaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), constants[16])) {
-                        BankNavigator.withdraw(constants[14], constants[24]);
-                        BankNavigator.withdraw(constants[10], constants[1]);
-                        BankNavigator.withdraw(constants[12], constants[1]);
-                        BankNavigator.withdraw(constants[21], constants[27]);
+                        BankNavigator.withdrawIfPresent(constants[14], constants[24]);
+                        BankNavigator.withdrawIfPresent(constants[10], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[12], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[21], constants[27]);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ConstructionBot implements Task {
+public class ConstructionBot implements Condition {
     private static String[] strings;
     private static int[] constants;
     public static final WorldPoint destination;
@@ -214,7 +214,7 @@ public class ConstructionBot implements Task {
     }
 
     private static void handleConstructionDialog() {
-        AccBuilderSotf.status = strings[constants[73]];
+        AccBuilderSotf.statusText = strings[constants[73]];
 
         if (!isAltarNearby()) {
             if (Dialog.isOpen()) {
@@ -340,7 +340,7 @@ public class ConstructionBot implements Task {
     private static void buildRooms() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < constants[18]) {
             if (TileObjects.getNearest(constants[42]) != null) {
-                AccBuilderSotf.status = strings[constants[43]];
+                AccBuilderSotf.statusText = strings[constants[43]];
 
                 if (!Widgets.get(constants[44]).isEmpty()) {
                     Widget building = Widgets.get(constants[44], constants[5]);
@@ -363,7 +363,7 @@ public class ConstructionBot implements Task {
             }
 
             if (TileObjects.getNearest(constants[47]) != null) {
-                AccBuilderSotf.status = strings[constants[48]];
+                AccBuilderSotf.statusText = strings[constants[48]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(constants[1]);
                     TileObjects.getNearest(constants[47]).interact(strings[constants[49]]);
@@ -375,7 +375,7 @@ public class ConstructionBot implements Task {
         if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[18]
                 && Skills.getLevel(Skill.CONSTRUCTION) < constants[16] && isTableNearby()) {
             if (TileObjects.getNearest(constants[50]) != null) {
-                AccBuilderSotf.status = strings[constants[51]];
+                AccBuilderSotf.statusText = strings[constants[51]];
 
                 if (!Widgets.get(constants[44]).isEmpty()) {
                     Widget building = Widgets.get(constants[44], constants[5]);
@@ -398,7 +398,7 @@ public class ConstructionBot implements Task {
             }
 
             if (TileObjects.getNearest(constants[54]) != null) {
-                AccBuilderSotf.status = strings[constants[55]];
+                AccBuilderSotf.statusText = strings[constants[55]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(constants[1]);
                     TileObjects.getNearest(constants[54]).interact(strings[constants[56]]);
@@ -411,7 +411,7 @@ public class ConstructionBot implements Task {
         if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[16]
                 && Skills.getLevel(Skill.CONSTRUCTION) < constants[57]
                 && isTableNearby()) {
-            AccBuilderSotf.status = strings[constants[58]];
+            AccBuilderSotf.statusText = strings[constants[58]];
 
             if (TileObjects.getNearest(constants[59]) != null) {
                 if (!Widgets.get(constants[44]).isEmpty()) {
@@ -435,7 +435,7 @@ public class ConstructionBot implements Task {
             }
 
             if (TileObjects.getNearest(constants[62]) != null) {
-                AccBuilderSotf.status = strings[constants[63]];
+                AccBuilderSotf.statusText = strings[constants[63]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(constants[1]);
                     TileObjects.getNearest(constants[62]).interact(strings[constants[64]]);
@@ -445,7 +445,7 @@ public class ConstructionBot implements Task {
             }
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[57] && isTableNearby()) {
-            AccBuilderSotf.status = strings[constants[66]];
+            AccBuilderSotf.statusText = strings[constants[66]];
 
             if (TileObjects.getNearest(constants[54]) != null) {
                 if (!Dialog.isOpen()) {
@@ -476,7 +476,7 @@ public class ConstructionBot implements Task {
                 }
             }
             if (TileObjects.getNearest(constants[69]) != null) {
-                AccBuilderSotf.status = strings[constants[70]];
+                AccBuilderSotf.statusText = strings[constants[70]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(constants[1]);
                     TileObjects.getNearest(constants[69]).interact(strings[constants[71]]);
@@ -489,7 +489,7 @@ public class ConstructionBot implements Task {
 
     public static void runBankingCycle() {
         if (running) {
-            AccBuilderSotf.status = strings[constants[0]];
+            AccBuilderSotf.statusText = strings[constants[0]];
             GrandExchangeTrader.runTradeLoop(requirements);
 
             if (requirements.size() < constants[1]) {
@@ -502,7 +502,7 @@ public class ConstructionBot implements Task {
             if (!hasRequiredMaterials()) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = strings[constants[2]];
+                    AccBuilderSotf.statusText = strings[constants[2]];
                     if (Equipment.contains(ItemIds.tool)) {
                         Equipment.getFirst(ItemIds.tool).interact(strings[constants[3]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(constants[38]) == null, constants[4]);
@@ -519,7 +519,7 @@ public class ConstructionBot implements Task {
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = strings[constants[6]];
+                    AccBuilderSotf.statusText = strings[constants[6]];
                     if (!Bank.isOpen()) {
                         BankNavigator.goToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
@@ -601,7 +601,7 @@ public class ConstructionBot implements Task {
             }
             if (hasRequiredMaterials()) {
                 if (Inventory.contains(constants[28]) && !Equipment.contains(constants[28])) {
-                    AccBuilderSotf.status = strings[constants[29]];
+                    AccBuilderSotf.statusText = strings[constants[29]];
                     Bank.close();
                     Time.sleepTicks(constants[1]);
                     Item housetabu = Inventory.getFirst(constants[28]);
@@ -616,23 +616,23 @@ public class ConstructionBot implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) > constants[2]
                             && !Dialog.isOpen()) {
-                        AccBuilderSotf.status = strings[constants[32]];
+                        AccBuilderSotf.statusText = strings[constants[32]];
                         Movement.walkTo(destination);
                         Time.sleepTicks(constants[1]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) <= constants[3]) {
-                        AccBuilderSotf.status = strings[constants[33]];
+                        AccBuilderSotf.statusText = strings[constants[33]];
                         DialogHandler.talkToNpc(strings[constants[34]],walkArgs);
                     }
                 }
                 if (BotActions.getVarpValue2(constants[31]) > 0) {
                     if (TileObjects.getNearest(constants[35]) != null) {
-                        AccBuilderSotf.status = strings[constants[36]];
+                        AccBuilderSotf.statusText = strings[constants[36]];
                         TileObjects.getNearest(constants[35]).interact(strings[constants[37]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(constants[38]) != null, constants[4]);
                     }
                     if (TileObjects.getNearest(constants[38]) == null &&  TileObjects.getNearest(constants[35]) == null) {
-                        AccBuilderSotf.status = strings[constants[39]];
+                        AccBuilderSotf.statusText = strings[constants[39]];
 
                         Bank.close();
                         Inventory.getFirst(constants[14]).interact(strings[constants[40]]);
@@ -641,7 +641,7 @@ public class ConstructionBot implements Task {
                     }
                     if (TileObjects.getNearest(constants[38]) != null) {
                         if (!isHouseModeActive()) {
-                            AccBuilderSotf.status = strings[constants[41]];
+                            AccBuilderSotf.statusText = strings[constants[41]];
                             dismissDialogs();
                         }
                         if (isHouseModeActive()) {

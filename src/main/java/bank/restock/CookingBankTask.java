@@ -171,7 +171,7 @@ public class CookingBankTask implements Condition {
     public static final WorldPoint cookingSpot;
 
     @Override
-    public int execute() {
+    public int getPriority() {
         runCycle();
         return i[33];
     }

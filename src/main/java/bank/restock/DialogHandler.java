@@ -29,7 +29,7 @@ public class DialogHandler {
     private static final int widgetB;
     private static final int widgetC;
 
-    public static void handleDialog(String[] options) {
+    public static void handleDialog(String... options) {
         if (Dialog.canContinueNPC() == false && Dialog.canContinue() == false) {
             Dialog.chooseOption(options);
         }

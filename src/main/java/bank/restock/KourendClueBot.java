@@ -78,7 +78,7 @@ public class KourendClueBot implements Condition {
             bankItems.add(newItem);
         }
         if (!Bank.contains(12625)) {
-            IntTriple newItem = new IntTriple(12625, 5, ItemPrices.staminaPotion);
+            IntTriple newItem = new IntTriple(12625, 5, IntConstants.valueF);
             bankItems.add(newItem);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase()
@@ -148,14 +148,14 @@ public class KourendClueBot implements Condition {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!BotActions.hasAllItems(8007, 8009, 314, 12625)) {
+                            if (!BotActions.bankContainsAll(8007, 8009, 314, 12625)) {
                                 KourendClueBot.collectBankItems();
                                 System.out.println(strings[3]);
                                 running = true;
                                 return;
                             }
 
-                            if (BotActions.hasAllItems(8007, 8009, 314, 12625)) {
+                            if (BotActions.bankContainsAll(8007, 8009, 314, 12625)) {
                                 BankNavigator.withdrawIfPresent(8007, 10);
                                 BankNavigator.withdrawIfPresent(8009, 10);
                                 BankNavigator.withdrawIfPresent(314, 1);
@@ -495,7 +495,7 @@ public class KourendClueBot implements Condition {
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 if (stage < 1) {
                     Session.counter += 1;
-                    Session.update(AccBuilderSotf.discordId);
+                    Session.report(AccBuilderSotf.discordId);
                     stage += 1;
                     Session.counter = 0;
                     sessionReset = false;

@@ -529,7 +529,7 @@ public class MiningBankTask implements Condition
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isReady() {
         return constants[0] != 0;
     }
 

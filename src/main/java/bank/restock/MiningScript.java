@@ -226,8 +226,8 @@ public class MiningScript implements Condition
 
     public static void runMiningLoop() {
         if (isNonZero(MiningScript.finished ? 1 : 0)) {
-            AccBuilderSotf.status = MiningScript.stringTable[intTable[0]];
-            GrandExchangeTrader.processOrders(MiningScript.bankPlan);
+            AccBuilderSotf.statusText = MiningScript.stringTable[intTable[0]];
+            GrandExchangeTrader.runTradeLoop(MiningScript.bankPlan);
             if (isLess(MiningScript.bankPlan.size(), intTable[1])) {
                 System.out.println(MiningScript.stringTable[intTable[1]]);
                 MiningScript.finished = (intTable[0] != 0);
@@ -238,13 +238,13 @@ public class MiningScript implements Condition
                 if (isZero(hasOresInInventory() ? 1 : 0)) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.status = MiningScript.stringTable[intTable[3]];
+                        AccBuilderSotf.statusText = MiningScript.stringTable[intTable[3]];
                         BankNavigator.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.status = MiningScript.stringTable[intTable[4]];
+                        AccBuilderSotf.statusText = MiningScript.stringTable[intTable[4]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankNavigator.openBank();
+                            BankNavigator.goToBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                             "".length();
                         }
@@ -289,33 +289,33 @@ public class MiningScript implements Condition
                                 MiningScript.finished = (intTable[1] != 0);
                                 return;
                             }
-                            BankNavigator.withdraw(intTable[12], intTable[1]);
-                            BankNavigator.withdraw(intTable[13], intTable[1]);
-                            BankNavigator.withdraw(intTable[14], intTable[1]);
-                            BankNavigator.withdraw(intTable[15], intTable[1]);
-                            BankNavigator.withdraw(intTable[16], intTable[1]);
-                            BankNavigator.withdraw(intTable[17], intTable[1]);
-                            BankNavigator.withdraw(intTable[18], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[12], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[13], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[14], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[15], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[16], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[17], intTable[1]);
+                            BankNavigator.withdrawIfPresent(intTable[18], intTable[1]);
                             if (isZero(Inventory.contains(new int[] { intTable[12] }) ? 1 : 0) && isZero(Equipment.contains(new int[] { intTable[12] }) ? 1 : 0) && isZero(Bank.contains(new int[] { intTable[12] }) ? 1 : 0)) {
-                                BankNavigator.withdraw(intTable[19], intTable[1]);
+                                BankNavigator.withdrawIfPresent(intTable[19], intTable[1]);
                             }
-                            BankNavigator.withdraw(intTable[20], intTable[1]);
-                            BotActions.equip(intTable[12]);
-                            BotActions.equip(intTable[13]);
-                            BotActions.equip(intTable[14]);
-                            BotActions.equip(intTable[15]);
-                            BotActions.equip(intTable[16]);
+                            BankNavigator.withdrawIfPresent(intTable[20], intTable[1]);
+                            BotActions.wearItem(intTable[12]);
+                            BotActions.wearItem(intTable[13]);
+                            BotActions.wearItem(intTable[14]);
+                            BotActions.wearItem(intTable[15]);
+                            BotActions.wearItem(intTable[16]);
                             Time.sleepTicks(intTable[1]);
                             "".length();
-                            BotActions.equip(intTable[18]);
-                            BotActions.equip(intTable[21]);
-                            BotActions.equip(intTable[17]);
-                            BotActions.equip(intTable[19]);
-                            BotActions.equip(intTable[20]);
+                            BotActions.wearItem(intTable[18]);
+                            BotActions.wearItem(intTable[21]);
+                            BotActions.wearItem(intTable[17]);
+                            BotActions.wearItem(intTable[19]);
+                            BotActions.wearItem(intTable[20]);
                             Time.sleepTicks(intTable[4]);
                             "".length();
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankNavigator.openBank();
+                                BankNavigator.goToBank();
                                 Time.sleepTicks(intTable[22]);
                                 "".length();
                             }
@@ -373,20 +373,20 @@ public class MiningScript implements Condition
                         "".length();
                     }
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-                        AccBuilderSotf.status = MiningScript.stringTable[intTable[24]];
+                        AccBuilderSotf.statusText = MiningScript.stringTable[intTable[24]];
                         Inventory.getAll(MiningScript.dropItemIds).stream().forEach(Item::drop);
                     }
                     if (isZero(Inventory.isFull() ? 1 : 0)) {
                         if (isLess(Skills.getLevel(Skill.MINING), intTable[25])) {
                             if (isZero(MiningScript.mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.status = MiningScript.stringTable[intTable[22]];
+                                AccBuilderSotf.statusText = MiningScript.stringTable[intTable[22]];
                                 Movement.walkTo(MiningScript.walkTarget);
                                 "".length();
                                 Time.sleepTicks(intTable[6]);
                                 "".length();
                             }
                             if (isNonZero(MiningScript.mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.status = MiningScript.stringTable[intTable[26]];
+                                AccBuilderSotf.statusText = MiningScript.stringTable[intTable[26]];
                                 final TileObject nearest2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningScript.treeObjectIds);
                                 if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest2)) {
                                     nearest2.interact(MiningScript.stringTable[intTable[27]]);
@@ -397,14 +397,14 @@ public class MiningScript implements Condition
                         }
                         if (isAtLeast(Skills.getLevel(Skill.MINING), intTable[25])) {
                             if (isZero(MiningScript.mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.status = MiningScript.stringTable[intTable[28]];
+                                AccBuilderSotf.statusText = MiningScript.stringTable[intTable[28]];
                                 Movement.walkTo(MiningScript.walkTarget);
                                 "".length();
                                 Time.sleepTicks(intTable[6]);
                                 "".length();
                             }
                             if (isNonZero(MiningScript.mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.status = MiningScript.stringTable[intTable[29]];
+                                AccBuilderSotf.statusText = MiningScript.stringTable[intTable[29]];
                                 final TileObject nearest3 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningScript.rockObjectIds);
                                 if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest3)) {
                                     nearest3.interact(MiningScript.stringTable[intTable[30]]);

@@ -102,15 +102,15 @@ public class PorcineQuest implements Condition {
                             Time.sleepTicks(constants[3]);
                         }
                         int[] itemIds = {constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]};
-                        if (isZero(BotActions.containsAnyMissing(itemIds) ? 1 : 0)) {
+                        if (isZero(BotActions.bankContainsAll(itemIds) ? 1 : 0)) {
                             scanBank();
                             System.out.println(strings[constants[9]]);
                             running = constants[0] != 0;
                             return;
                         } else {
-                            if (!isNonZero(BotActions.containsAnyMissing(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]}) ? 1 : 0)) { } else {
+                            if (!isNonZero(BotActions.bankContainsAll(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11], constants[13]}) ? 1 : 0)) { } else {
                                 int[] withdrawIds = {constants[8], constants[10]};
-                                BankNavigator.withdrawOneEach(withdrawIds);
+                                BankNavigator.withdrawEach(withdrawIds, 1);
                                 BankNavigator.withdrawIfPresent(constants[6], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[7], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[14]);
@@ -326,10 +326,10 @@ public class PorcineQuest implements Condition {
                     AccBuilderSotf.statusText = strings[constants[80]];
                     // report the finished run only once per quest start
                     if (lessThan(cycleCount, constants[0])) {
-                        SessionCount.cycles = SessionCount.cycles + constants[0];
-                        SessionCount.report(AccBuilderSotf.discordId);
+                        Session.counter = Session.counter + constants[0];
+                        Session.report(AccBuilderSotf.discordId);
                         cycleCount = cycleCount + constants[0];
-                        SessionCount.cycles = constants[1];
+                        Session.counter = constants[1];
                         sessionStarted = constants[1] != 0;
                     }
                     DialogHandler.talkToNpc(strings[constants[17]], targetNames);

@@ -71,7 +71,7 @@ public class PrayerBot implements Condition
 	{
 		if (isNonZero(running ? 1 : 0))
 		{
-			AccBuilderSotf.status = strings[intConstants[1]];
+			AccBuilderSotf.statusText = strings[intConstants[1]];
 			GrandExchangeTrader.runTradeLoop(tasks);
 			if (isBelow(tasks.size(), intConstants[2]))
 			{
@@ -87,13 +87,13 @@ public class PrayerBot implements Condition
 				if (isNotNull(nearest)
 						&& isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
-					AccBuilderSotf.status = strings[intConstants[4]];
+					AccBuilderSotf.statusText = strings[intConstants[4]];
 					BankNavigator.walkToBank(nearest);
 				}
 				if (isNotNull(nearest)
 						&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
-					AccBuilderSotf.status = strings[intConstants[5]];
+					AccBuilderSotf.statusText = strings[intConstants[5]];
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
 						BankNavigator.goToBank();
@@ -115,7 +115,7 @@ public class PrayerBot implements Condition
 						ids[intConstants[1]] = intConstants[8];
 						ids[intConstants[2]] = intConstants[0];
 						ids[intConstants[4]] = intConstants[9];
-						if (isZero(BotActions.containsAnyMissing(ids) ? 1 : 0))
+						if (isZero(BotActions.bankContainsAll(ids) ? 1 : 0))
 						{
 							addBankRequests();
 							System.out.println(strings[intConstants[7]]);
@@ -126,7 +126,7 @@ public class PrayerBot implements Condition
 						ids1[intConstants[1]] = intConstants[8];
 						ids1[intConstants[2]] = intConstants[0];
 						ids1[intConstants[4]] = intConstants[9];
-						if (isNonZero(BotActions.containsAnyMissing(ids1) ? 1 : 0))
+						if (isNonZero(BotActions.bankContainsAll(ids1) ? 1 : 0))
 						{
 							if (isZero(Equipment.contains(ItemIds.prayerItemId) ? 1 : 0))
 							{
@@ -155,7 +155,7 @@ public class PrayerBot implements Condition
 				}
 				if (isBelow(Game.getWildyLevel(), intConstants[2]))
 				{
-					AccBuilderSotf.status = strings[intConstants[16]];
+					AccBuilderSotf.statusText = strings[intConstants[16]];
 					if (isNonZero(Dialog.isOpen() ? 1 : 0))
 					{
 						Dialog.close();
@@ -175,7 +175,7 @@ public class PrayerBot implements Condition
 					{
 						if (isAbove(Players.getLocal().getWorldLocation().distanceTo(dangerPoint), intConstants[21]))
 						{
-							AccBuilderSotf.status = strings[intConstants[22]];
+							AccBuilderSotf.statusText = strings[intConstants[22]];
 							Walker.walkAlong(Arrays.asList(new WorldPoint[] { new WorldPoint(intConstants[23], intConstants[24], intConstants[1]),
 									new WorldPoint(intConstants[25], intConstants[26], intConstants[1]),
 									new WorldPoint(intConstants[27], intConstants[28], intConstants[1]),
@@ -194,7 +194,7 @@ public class PrayerBot implements Condition
 						}
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dangerPoint), intConstants[21]))
 						{
-							AccBuilderSotf.status = strings[intConstants[42]];
+							AccBuilderSotf.statusText = strings[intConstants[42]];
 							final TileObject nearest = TileObjects.getNearest(new String[] { strings[intConstants[45]] });
 							final TileObject nearestObj = TileObjects.getNearest(new String[] { strings[intConstants[21]] });
 							if (isNonZero(nearestObj.hasAction(new String[] { strings[intConstants[47]] }) ? 1 : 0))
@@ -216,7 +216,7 @@ public class PrayerBot implements Condition
 					{
 						if (isAbove(Players.getLocal().getWorldLocation().distanceTo(dangerPoint), intConstants[21]))
 						{
-							AccBuilderSotf.status = strings[intConstants[52]];
+							AccBuilderSotf.statusText = strings[intConstants[52]];
 							Walker.walkAlong(Arrays.asList(new WorldPoint[] { new WorldPoint(intConstants[23], intConstants[24], intConstants[1]),
 									new WorldPoint(intConstants[25], intConstants[26], intConstants[1]),
 									new WorldPoint(intConstants[27], intConstants[28], intConstants[1]),
@@ -235,7 +235,7 @@ public class PrayerBot implements Condition
 						}
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dangerPoint), intConstants[21]))
 						{
-							AccBuilderSotf.status = strings[intConstants[53]];
+							AccBuilderSotf.statusText = strings[intConstants[53]];
 							if (!isZero(Dialog.canLevelUpContinue() ? 1 : 0)
 									|| isNonZero(Dialog.isOpen() ? 1 : 0))
 							{
@@ -309,7 +309,7 @@ public class PrayerBot implements Condition
 			}
 			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dangerPoint), intConstants[21]))
 			{
-				AccBuilderSotf.status = strings[intConstants[61]];
+				AccBuilderSotf.statusText = strings[intConstants[61]];
 				TileItem nearest = TileItems.getNearest(new String[] { strings[intConstants[62]] });
 				if (isNotNull(nearest))
 				{
@@ -324,7 +324,7 @@ public class PrayerBot implements Condition
 	{
 		if (isZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[9], intConstants[14], IntConstants.itemPrice));
+			tasks.add(new IntTriple(intConstants[9], intConstants[14], IntConstants.valueF));
 		}
 		if (isZero(Bank.contains(new int[] { intConstants[0] }) ? 1 : 0))
 		{

@@ -120,13 +120,13 @@ public class PrayerTrainer implements Condition {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[3]);
                             }
-                            if (isZero(BotActions.containsAnyMissing(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
+                            if (isZero(BotActions.bankContainsAll(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
                                 addBankRequests();
                                 System.out.println(stringTable[intTable[6]]);
                                 running = intTable[2] != 0;
                                 return;
                             }
-                            if (isNonZero(BotActions.containsAnyMissing(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
+                            if (isNonZero(BotActions.bankContainsAll(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ItemIds.bf) ? 1 : 0)) {
                                     BankNavigator.withdrawNoted(ItemIds.bf, intTable[2]);
                                 }

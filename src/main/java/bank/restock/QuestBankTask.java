@@ -562,7 +562,7 @@ public class QuestBankTask implements Condition {
                 && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0]
                         : intConstants[1]))
         {
-            AccBuilderSotf.status = stringConstants[intConstants[138]];
+            AccBuilderSotf.statusText = stringConstants[intConstants[138]];
             BankNavigator.walkToBank(bank);
         }
 
@@ -578,7 +578,7 @@ public class QuestBankTask implements Condition {
 
             if (isNonZero(Bank.isOpen() ? intConstants[0] : intConstants[1]))
             {
-                AccBuilderSotf.status = stringConstants[intConstants[139]];
+                AccBuilderSotf.statusText = stringConstants[intConstants[139]];
 
                 if (isPositive(Inventory.getAll().size()))
                 {
@@ -602,7 +602,7 @@ public class QuestBankTask implements Condition {
     private static void climbRoute() {
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeSpot), intConstants[3]))
         {
-            AccBuilderSotf.status = stringConstants[intConstants[131]];
+            AccBuilderSotf.statusText = stringConstants[intConstants[131]];
 
             WorldArea basementEntry = new WorldArea(intConstants[93], intConstants[94],
                     intConstants[60], intConstants[43], intConstants[1]);
@@ -802,7 +802,7 @@ public class QuestBankTask implements Condition {
                         && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0]
                         : intConstants[1]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[0]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[0]];
                     BankNavigator.walkToBank(bank);
                 }
 
@@ -817,7 +817,7 @@ public class QuestBankTask implements Condition {
                     }
                     if (isNonZero(Bank.isOpen() ? intConstants[0] : intConstants[1]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[5]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[5]];
 
                         if (isPositive(Inventory.getAll().size()))
                         {
@@ -831,7 +831,7 @@ public class QuestBankTask implements Condition {
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        if (isZero(BotActions.containsAnyMissing(new int[] {intConstants[7], intConstants[8],
+                        if (isZero(BotActions.bankContainsAll(new int[] {intConstants[7], intConstants[8],
                                 intConstants[9], intConstants[11], intConstants[12]}) ? intConstants[0]
                                 : intConstants[1]))
                         {
@@ -840,7 +840,7 @@ public class QuestBankTask implements Condition {
                             finished = intConstants[0] != 0;
                             return;
                         }
-                        if (isNonZero(BotActions.containsAnyMissing(new int[] {intConstants[7], intConstants[8],
+                        if (isNonZero(BotActions.bankContainsAll(new int[] {intConstants[7], intConstants[8],
                                         intConstants[9], intConstants[11], intConstants[12]})
                                 ? intConstants[0]
                                 : intConstants[1]))
@@ -881,7 +881,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(npcSpot),
                         intConstants[10]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[16]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[16]];
 
                     if (isNonZero(Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                     {
@@ -895,7 +895,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(npcSpot),
                         intConstants[10]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[17]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[17]];
                     DialogHandler.talkToNpc(stringConstants[intConstants[18]], dialogOptions);
                 }
             }
@@ -906,7 +906,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(guideSpot),
                         intConstants[5]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[19]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[19]];
                     Movement.walkTo(guideSpot);
                     Time.sleepTicks(intConstants[0]);
                 }
@@ -915,7 +915,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(guideSpot),
                         intConstants[5]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[13]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[13]];
 
                     if (isZero(Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                     {
@@ -931,7 +931,7 @@ public class QuestBankTask implements Condition {
                 if (isNull(
                         NPCs.getNearest(stringConstants[intConstants[22]])))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[23]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[23]];
                     TileObject bankChest =
                             TileObjects.getNearest(stringConstants[intConstants[24]]);
 
@@ -1022,7 +1022,7 @@ public class QuestBankTask implements Condition {
                             }
                         }
 
-                        AccBuilderSotf.status = stringConstants[intConstants[39]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[39]];
                         Movement.walkTo(guideSpot);
                         Time.sleepTicks(intConstants[0]);
                     }
@@ -1031,7 +1031,7 @@ public class QuestBankTask implements Condition {
                             Players.getLocal().getWorldLocation().distanceTo(guideSpot),
                             intConstants[5]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[40]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[40]];
 
                         if (isZero(Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                         {
@@ -1057,7 +1057,7 @@ public class QuestBankTask implements Condition {
                             Players.getLocal().getWorldLocation().distanceTo(npcSpot),
                             intConstants[10]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[44]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[44]];
                         Movement.walkTo(npcSpot);
                         Time.sleepTicks(intConstants[0]);
                     }
@@ -1065,7 +1065,7 @@ public class QuestBankTask implements Condition {
                             Players.getLocal().getWorldLocation().distanceTo(npcSpot),
                             intConstants[10]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[45]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[45]];
                         DialogHandler.talkToNpc(stringConstants[intConstants[46]], dialogOptions);
                     }
                 }
@@ -1084,7 +1084,7 @@ public class QuestBankTask implements Condition {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot),
                             intConstants[10]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[47]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[47]];
 
                         if (isNonZero(Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                         {
@@ -1097,7 +1097,7 @@ public class QuestBankTask implements Condition {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot),
                             intConstants[10]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[48]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[48]];
 
                         if (isZero(Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                         {
@@ -1124,7 +1124,7 @@ public class QuestBankTask implements Condition {
                                 || isNonZero(
                                         Players.getLocal().getWorldLocation().getPlane()))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[53]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[53]];
                             Movement.walkTo(lootSpot);
                             Time.sleepTicks(intConstants[0]);
                         }
@@ -1164,14 +1164,14 @@ public class QuestBankTask implements Condition {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot),
                             intConstants[13]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[60]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[60]];
                         Movement.walkTo(cookingSpot);
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingSpot),
                             intConstants[13]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[61]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[61]];
                         collectIngredients();
                     }
                 }
@@ -1181,7 +1181,7 @@ public class QuestBankTask implements Condition {
                     if (isZero(Inventory.contains(stringConstants[intConstants[62]]) ? intConstants[0]
                             : intConstants[1]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[63]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[63]];
                         Inventory.getFirst(stringConstants[intConstants[64]])
                                 .useOn(TileObjects.getNearest(intConstants[65]));
                         Time.sleepTicks(intConstants[6]);
@@ -1197,7 +1197,7 @@ public class QuestBankTask implements Condition {
                                 Players.getLocal().getWorldLocation().distanceTo(bankSpot),
                                 intConstants[10]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[68]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[68]];
                             if (isNonZero(
                                     Dialog.isOpen() ? intConstants[0] : intConstants[1]))
                             {
@@ -1210,7 +1210,7 @@ public class QuestBankTask implements Condition {
                                 Players.getLocal().getWorldLocation().distanceTo(bankSpot),
                                 intConstants[10]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[69]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[69]];
                             Inventory.getFirst(stringConstants[intConstants[70]]).useOn(
                                     TileObjects.getNearest(stringConstants[intConstants[71]]));
                             Time.sleepTicks(intConstants[10]);
@@ -1230,14 +1230,14 @@ public class QuestBankTask implements Condition {
                     {
                         if (isNonZero(Reachable.isInteractable(bigwig) ? intConstants[0] : intConstants[1]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[74]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[74]];
                             DialogHandler.talkToNpc(stringConstants[intConstants[75]],
                                     dialogOptions);
                         }
 
                         if (isZero(Reachable.isInteractable(bigwig) ? intConstants[0] : intConstants[1]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[76]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[76]];
                             TileObjects.getNearest(stringConstants[intConstants[77]])
                                     .interact(stringConstants[intConstants[78]]);
                             Time.sleepTicks(intConstants[5]);
@@ -1255,7 +1255,7 @@ public class QuestBankTask implements Condition {
                         if (isNonZero(
                                 Reachable.isInteractable(kamilTub) ? intConstants[0] : intConstants[1]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[81]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[81]];
                             Inventory.getFirst(stringConstants[intConstants[82]])
                                     .useOn(kamilTub);
                             Time.sleepTicks(intConstants[5]);
@@ -1263,7 +1263,7 @@ public class QuestBankTask implements Condition {
 
                         if (isZero(Reachable.isInteractable(kamilTub) ? intConstants[0] : intConstants[1]))
                         {
-                            AccBuilderSotf.status = stringConstants[intConstants[83]];
+                            AccBuilderSotf.statusText = stringConstants[intConstants[83]];
                             TileObjects.getNearest(stringConstants[intConstants[84]])
                                     .interact(stringConstants[intConstants[85]]);
                             Time.sleepTicks(intConstants[5]);
@@ -1279,13 +1279,13 @@ public class QuestBankTask implements Condition {
                 {
                     if (isNonZero(Reachable.isInteractable(dimintheis) ? intConstants[0] : intConstants[1]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[87]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[87]];
                         DialogHandler.talkToNpc(stringConstants[intConstants[88]], dialogOptions);
                     }
 
                     if (isZero(Reachable.isInteractable(dimintheis) ? intConstants[0] : intConstants[1]))
                     {
-                        AccBuilderSotf.status = stringConstants[intConstants[89]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[89]];
                         TileObjects.getNearest(stringConstants[intConstants[90]])
                                 .interact(stringConstants[intConstants[91]]);
                         Time.sleepTicks(intConstants[5]);
@@ -1298,7 +1298,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(homeSpot),
                         intConstants[3]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[92]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[92]];
                     WorldArea basementEntry2 = new WorldArea(intConstants[93],
                             intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
 
@@ -1375,7 +1375,7 @@ public class QuestBankTask implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(homeSpot),
                         intConstants[3]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[103]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[103]];
                     DialogHandler.talkToNpc(stringConstants[intConstants[104]], dialogOptions);
                 }
             }
@@ -1390,14 +1390,14 @@ public class QuestBankTask implements Condition {
                             : intConstants[1]))
                     {
 
-                        AccBuilderSotf.status = stringConstants[intConstants[106]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[106]];
 
                         if (isLessThan(attempts, intConstants[0]))
                         {
-                            StatsTracker.questsCompleted += intConstants[0];
-                            StatsTracker.update(AccBuilderSotf.account);
+                            Session.counter += intConstants[0];
+                            Session.report(AccBuilderSotf.discordId);
                             attempts += intConstants[0];
-                            StatsTracker.questsCompleted = intConstants[1];
+                            Session.counter = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
 
@@ -1410,7 +1410,7 @@ public class QuestBankTask implements Condition {
                         && isLessThan(BotActions.getVarpValue2(questStage),
                                 intConstants[72]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[109]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[109]];
                     bankWithdrawBatch();
                 }
                 if (isNonZero(Inventory.contains(stringConstants[intConstants[110]])
@@ -1421,7 +1421,7 @@ public class QuestBankTask implements Condition {
                         && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeSpot),
                                 intConstants[3]))
                 {
-                    AccBuilderSotf.status = stringConstants[intConstants[111]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[111]];
                     WorldArea basementEntry3 = new WorldArea(intConstants[93],
                             intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
 
@@ -1494,7 +1494,7 @@ public class QuestBankTask implements Condition {
             if (isAtLeast(BotActions.getVarpValue2(questStage), intConstants[72])
                     && isLessThan(BotActions.getVarpValue2(subState), intConstants[3]))
             {
-                AccBuilderSotf.status = stringConstants[intConstants[117]];
+                AccBuilderSotf.statusText = stringConstants[intConstants[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeSpot),
                         intConstants[3]))
                 {
@@ -1571,7 +1571,7 @@ public class QuestBankTask implements Condition {
                 && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0]
                         : intConstants[1]))
         {
-            AccBuilderSotf.status = stringConstants[intConstants[136]];
+            AccBuilderSotf.statusText = stringConstants[intConstants[136]];
             BankNavigator.walkToBank(bank);
         }
 
@@ -1587,7 +1587,7 @@ public class QuestBankTask implements Condition {
 
             if (isNonZero(Bank.isOpen() ? intConstants[0] : intConstants[1]))
             {
-                AccBuilderSotf.status = stringConstants[intConstants[137]];
+                AccBuilderSotf.statusText = stringConstants[intConstants[137]];
                 if (isPositive(Inventory.getAll().size()))
                 {
                     Bank.depositInventory();

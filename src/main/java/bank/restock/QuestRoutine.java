@@ -306,7 +306,7 @@ public class QuestRoutine implements Condition {
                             return;
                         }
 
-                        if(isZero(BotActions.containsAnyMissing(new int[]{i[14], i[12], i[15], i[11], i[10], i[8]}) ? 1 : 0)) {
+                        if(isZero(BotActions.bankContainsAll(new int[]{i[14], i[12], i[15], i[11], i[10], i[8]}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(s[i[16]]);
                             running = QuestRoutine.i[0] != 0;
@@ -323,9 +323,9 @@ public class QuestRoutine implements Condition {
                             Time.sleepTicks(i[13]);
                         }
 
-                        if(isNonZero(BotActions.containsAnyMissing(new int[]{i[14], i[12], i[15], i[18], i[11], i[10], i[8]}) ? 1 : 0)) {
+                        if(isNonZero(BotActions.bankContainsAll(new int[]{i[14], i[12], i[15], i[18], i[11], i[10], i[8]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(i[18], i[7]);
-                            BankNavigator.withdrawNoted(ItemIds.teleportItem, i[0]);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, i[0]);
                             BankNavigator.withdrawIfPresent(i[12], i[13]);
                             BankNavigator.withdrawIfPresent(i[19], i[20]);
                             BankNavigator.withdrawIfPresent(i[15], i[6]);
@@ -612,10 +612,10 @@ public class QuestRoutine implements Condition {
 
                     if(isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if(lessThan(cycleCount, i[0])) {
-                            Session.completedCount += i[0];
-                            Session.reportProgress(AccBuilderSotf.discordId);
+                            Session.counter += i[0];
+                            Session.report(AccBuilderSotf.discordId);
                             cycleCount += QuestRoutine.i[0];
-                            Session.completedCount = i[1];
+                            Session.counter = i[1];
                             reset = QuestRoutine.i[1] != 0;
                         }
 
@@ -683,7 +683,7 @@ public class QuestRoutine implements Condition {
             }
 
             if(isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(ItemIds.teleportItem).interact(s[i[100]]);
+                Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(s[i[100]]);
                 Time.sleepTicks(i[16]);
             }
 
@@ -751,7 +751,7 @@ public class QuestRoutine implements Condition {
         }
 
         if(isZero(Bank.contains(i[18]) ? 1 : 0) || lessThan(Bank.getFirst(i[18]).getQuantity(), i[7])) {
-            IntTriple req = new IntTriple(i[18], i[7], TradePrices.defaultPrice);
+            IntTriple req = new IntTriple(i[18], i[7], IntConstants.valueF);
             bankRequests.add(req);
         }
 
@@ -861,7 +861,7 @@ public class QuestRoutine implements Condition {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isReady() {
         return QuestRoutine.i[1] != 0;
     }
 

@@ -171,7 +171,7 @@ public class RangedBankingTask implements Condition {
 
     public static void runBankCycle() {
         if (isNonZero(((setupDone) ? 1 : 0))) {
-            AccBuilderSotf.status = stringTable[intTable[0]];
+            AccBuilderSotf.statusText = stringTable[intTable[0]];
             GrandExchangeTrader.runTradeLoop(requirements);
             if (isBelow(requirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
@@ -184,13 +184,13 @@ public class RangedBankingTask implements Condition {
                 if (isNotNull(nearest) && isZero((((nearest.getArea().contains(Players.getLocal().getWorldLocation())))
                         ? 1
                         : 0))) {
-                    AccBuilderSotf.status = stringTable[intTable[2]];
+                    AccBuilderSotf.statusText = stringTable[intTable[2]];
                     BankNavigator.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero((((nearest.getArea().contains(Players.getLocal().getWorldLocation())))
                         ? 1
                         : 0))) {
-                    AccBuilderSotf.status = stringTable[intTable[3]];
+                    AccBuilderSotf.statusText = stringTable[intTable[3]];
                     if (isZero((((Bank.isOpen())) ? 1 : 0))) {
                         BankNavigator.goToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);

@@ -97,13 +97,13 @@ public class RecipeForDisasterCooker implements Condition {
 								Bank.depositEquipment();
 								Time.sleepTicks(constants[1]);
 							}
-							if (isZero(BotActions.containsAnyMissing(constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18])?1:0)) {
+							if (isZero(BotActions.bankContainsAll(constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18])?1:0)) {
 								collectBankItems();
 								System.out.println(encodedStrings[constants[12]]);
 								banking = constants[3]!=0;
 								return;
 							}
-							if (isNonZero(BotActions.containsAnyMissing(constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18])?1:0)) {
+							if (isNonZero(BotActions.bankContainsAll(constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18])?1:0)) {
 								BankNavigator.withdrawIfPresent(constants[9], constants[2]);
 								BankNavigator.withdrawIfPresent(constants[10], constants[2]);
 								BankNavigator.withdrawIfPresent(constants[11], constants[3]);
@@ -198,10 +198,10 @@ public class RecipeForDisasterCooker implements Condition {
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookRange), constants[12])) {
 							AccBuilderSotf.statusText = encodedStrings[constants[42]];
 							if (isLessThan(attempts, constants[3])) {
-								Session.rounds+= constants[3];
-								Session.record(AccBuilderSotf.discordId);
+								Session.counter+= constants[3];
+								Session.report(AccBuilderSotf.discordId);
 								attempts+= constants[3];
-								Session.rounds = constants[4];
+								Session.counter = constants[4];
 								jobDone = constants[4]!=0;
 							}
 							DialogHandler.talkToNpc(encodedStrings[constants[43]], targetNames);
@@ -481,7 +481,7 @@ public class RecipeForDisasterCooker implements Condition {
 	// Queues restock requests for supplies the bank lacks or holds too few of.
 	private static void collectBankItems() {
 		if (isZero(Bank.contains(constants[19])?1:0)) {
-			bankRequests.add(new IntTriple(constants[19], constants[2], IntConstants.restockPrice));
+			bankRequests.add(new IntTriple(constants[19], constants[2], IntConstants.valueF));
 		}
 		if (isZero(Bank.contains(constants[11])?1:0)) {
 			bankRequests.add(new IntTriple(constants[11], constants[3], constants[51]));

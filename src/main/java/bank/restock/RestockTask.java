@@ -129,7 +129,7 @@ public class RestockTask implements Condition
                             Time.sleepTicks(2);
                         }
 
-                        if (!BotActions.hasAllItems(new int[]{8007, 526, 1929}))
+                        if (!BotActions.bankContainsAll(new int[]{8007, 526, 1929}))
                         {
                             addBankSteps();
                             System.out.println(stringConstants[3]);
@@ -145,7 +145,7 @@ public class RestockTask implements Condition
                             return;
                         }
 
-                        if (BotActions.hasAllItems(new int[]{8007, 526, 1929}))
+                        if (BotActions.bankContainsAll(new int[]{8007, 526, 1929}))
                         {
                             if (!Equipment.contains(ItemIds.TRAVEL_ITEM) && !Inventory.contains(ItemIds.TRAVEL_ITEM))
                             {
@@ -200,7 +200,7 @@ public class RestockTask implements Condition
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 4)
                 {
-                    HandleDialogHolder.handleDialog(stringConstants[9], stepNames);
+                    DialogHandler.talkToNpc(stringConstants[9], stepNames);
                 }
             }
 
@@ -216,7 +216,7 @@ public class RestockTask implements Condition
 
                 if (demonSlayerRoom.contains(Players.getLocal().getWorldLocation()))
                 {
-                    HandleDialogHolder.handleDialog(stringConstants[11], stepNames);
+                    DialogHandler.talkToNpc(stringConstants[11], stepNames);
                 }
             }
 
@@ -234,7 +234,7 @@ public class RestockTask implements Condition
 
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 4)
                     {
-                        HandleDialogHolder.handleDialog(stringConstants[14], stepNames);
+                        DialogHandler.talkToNpc(stringConstants[14], stepNames);
                     }
                 }
 
@@ -320,7 +320,7 @@ public class RestockTask implements Condition
 
                         if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 2)
                         {
-                            HandleDialogHolder.handleDialog(stringConstants[38], stepNames);
+                            DialogHandler.talkToNpc(stringConstants[38], stepNames);
                         }
 
                     }
@@ -345,7 +345,7 @@ public class RestockTask implements Condition
 
                         if (demonSlayerRoom.contains(Players.getLocal().getWorldLocation()))
                         {
-                            HandleDialogHolder.handleDialog(stringConstants[41], stepNames);
+                            DialogHandler.talkToNpc(stringConstants[41], stepNames);
                         }
                     }
                 }
@@ -404,10 +404,10 @@ public class RestockTask implements Condition
                     {
                         if (dialogIndex < 1 && !dialogPending)
                         {
-                            ProgressTracker.stepCount += 1;
-                            ProgressTracker.report(AccBuilderSotf.session);
+                            Session.counter += 1;
+                            Session.report(AccBuilderSotf.discordId);
                             dialogIndex += 1;
-                            ProgressTracker.stepCount = 0;
+                            Session.counter = 0;
                             dialogPending = true;
                         }
 
@@ -440,7 +440,7 @@ public class RestockTask implements Condition
                 }
             }
 
-            HandleDialogHolder.continueDialog(stepNames);
+            DialogHandler.handleDialog(stepNames);
         }
     }
 
@@ -452,7 +452,7 @@ public class RestockTask implements Condition
         label = stringConstants[64];
     }
 
-    private static final HashMap<Integer, String> varbitNames = new DialogWordMap();
+    private static final HashMap<Integer, String> varbitNames = new StringTable();
 
     static String[] stepNames =
     {
@@ -631,7 +631,7 @@ public class RestockTask implements Condition
         var bankedStamina = Bank.contains(12625);
         if (!bankedStamina)
         {
-            IntTriple entry = new IntTriple(12625, 4, Prices.STAMINA_POTION_PRICE);
+            IntTriple entry = new IntTriple(12625, 4, IntConstants.valueF);
             steps.add(entry);
         }
 

@@ -161,7 +161,7 @@ public class StringTable2 implements Condition {
         }
         if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C])) {
             status = stringTable[ints[IDX_STATUS_C]];
-            BankRestockTask.execute();
+            BankRestockTask.runLogic();
         }
         if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_D]), ints[THRESHOLD_D])) {
             status = stringTable[ints[THRESHOLD_A]];

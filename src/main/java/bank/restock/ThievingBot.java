@@ -125,7 +125,7 @@ public class ThievingBot implements Condition {
     public static void runThieving() {
         if (finished ) {
             AccBuilderSotf.statusText = stringTable[intTable[0]];
-            Restocker.restock(bankRequests);
+            GrandExchangeTrader.runTradeLoop(bankRequests);
             if (lessThan(bankRequests.size(),intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 finished = false;
@@ -136,12 +136,12 @@ public class ThievingBot implements Condition {
                 BankLocation bl = BankLocation.getNearest();
                 if (isNotNull(bl) && isZero(bl.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderSotf.statusText = stringTable[intTable[3]];
-                    Banking.walkToBank(bl);
+                    BankNavigator.walkToBank(bl);
                 }
                 if (isNotNull(bl) && isTrue(bl.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderSotf.statusText = stringTable[intTable[4]];
                     if (isZero(Bank.isOpen())) {
-                        Banking.openBank();
+                        BankNavigator.goToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                     }
                     if (isTrue(Bank.isOpen())) {
@@ -182,18 +182,18 @@ public class ThievingBot implements Condition {
                             return;
                         }
                         if (lessThan(Skills.getLevel(Skill.THIEVING) , intTable[13])) {
-                            Banking.withdraw(intTable[11], intTable[13]);
-                            Banking.withdraw(intTable[10], intTable[13]);
-                            Banking.withdraw(intTable[12], intTable[14]);
+                            BankNavigator.withdrawIfPresent(intTable[11], intTable[13]);
+                            BankNavigator.withdrawIfPresent(intTable[10], intTable[13]);
+                            BankNavigator.withdrawIfPresent(intTable[12], intTable[14]);
                         }
                         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[13])
                             && lessThan(Skills.getLevel(Skill.THIEVING) , intTable[6])) {
-                            Banking.withdraw(intTable[10], intTable[13]);
+                            BankNavigator.withdrawIfPresent(intTable[10], intTable[13]);
                         }
                         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[6])) {
-                            Banking.withdraw(intTable[7], intTable[13]);
-                            Banking.withdraw(intTable[8], intTable[15]);
-                            Banking.withdraw(intTable[16], intTable[15]);
+                            BankNavigator.withdrawIfPresent(intTable[7], intTable[13]);
+                            BankNavigator.withdrawIfPresent(intTable[8], intTable[15]);
+                            BankNavigator.withdrawIfPresent(intTable[16], intTable[15]);
                         }
                         bankCount += intTable[1];
                     }
@@ -370,7 +370,7 @@ public class ThievingBot implements Condition {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains((new int[] {intTable[44]})))) {
-            IntTriple request = new IntTriple(intTable[44], intTable[13], ItemPrices.staminaPotion);
+            IntTriple request = new IntTriple(intTable[44], intTable[13], IntConstants.valueF);
             bankRequests.add(request);
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[6])) {

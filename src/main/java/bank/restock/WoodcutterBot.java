@@ -22,7 +22,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
-import net.unethicalite.api.items.Bank$WithdrawMode;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
@@ -135,27 +134,27 @@ public class WoodcutterBot implements Condition {
                         return;
                     }
                     if (Bank.contains(constantTable[8])) {
-                        Bank.withdraw(constantTable[8], constantTable[1], Bank$WithdrawMode.DEFAULT);
+                        Bank.withdraw(constantTable[8], constantTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constantTable[4]);
                         Time.sleepUntil(() -> Inventory.getCount(constantTable[8]) > 0, constantTable[6]);
                     }
                     if (Bank.contains(constantTable[9])) {
-                        Bank.withdraw(constantTable[9], constantTable[1], Bank$WithdrawMode.DEFAULT);
+                        Bank.withdraw(constantTable[9], constantTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constantTable[4]);
                         Time.sleepUntil(() -> Inventory.getCount(constantTable[9]) > 0, constantTable[6]);
                     }
                     if (Bank.contains(constantTable[10])) {
-                        Bank.withdraw(constantTable[10], constantTable[1], Bank$WithdrawMode.DEFAULT);
+                        Bank.withdraw(constantTable[10], constantTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constantTable[4]);
                         Time.sleepUntil(() -> Inventory.getCount(constantTable[10]) > 0, constantTable[6]);
                     }
                     if (Bank.contains(constantTable[11])) {
-                        Bank.withdraw(constantTable[11], constantTable[1], Bank$WithdrawMode.DEFAULT);
+                        Bank.withdraw(constantTable[11], constantTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constantTable[4]);
                         Time.sleepUntil(() -> Inventory.getCount(constantTable[11]) > 0, constantTable[6]);
                     }
                     if (Bank.contains(constantTable[12])) {
-                        Bank.withdraw(constantTable[12], constantTable[1], Bank$WithdrawMode.DEFAULT);
+                        Bank.withdraw(constantTable[12], constantTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constantTable[4]);
                         Time.sleepUntil(() -> Inventory.getCount(constantTable[12]) > 0, constantTable[6]);
                     }

@@ -170,7 +170,7 @@ public class XMarksScript implements Condition
         }
         if (isZero(booleanToInt(Bank.contains(constants[12]))))
         {
-            IntTriple filler = new IntTriple(constants[12], constants[7], Prices.restockPrice);
+            IntTriple filler = new IntTriple(constants[12], constants[7], IntConstants.valueF);
             bankPlan.add(filler);
         }
     }
@@ -181,7 +181,7 @@ public class XMarksScript implements Condition
         if (isNonZero(booleanToInt(active)))
         {
             AccBuilderSotf.statusText = strings[constants[0]];
-            BankListHelper.process(bankPlan);
+            GrandExchangeTrader.runTradeLoop(bankPlan);
             
             // restock list is empty, leave restock mode
             if (isLessThan(bankPlan.size(), constants[1]))
@@ -252,7 +252,7 @@ public class XMarksScript implements Condition
                             Time.sleepTicks(constants[3]);
                         }
                         
-                        if (isZero(booleanToInt(BotActions.containsAnyMissing(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]))))
+                        if (isZero(booleanToInt(BotActions.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]))))
                         {
                             // queue what the bank lacks and switch to restock mode
                             loadBankPlan();
@@ -261,7 +261,7 @@ public class XMarksScript implements Condition
                             return;
                         }
                         
-                        if (isNonZero(booleanToInt(BotActions.containsAnyMissing(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]))))
+                        if (isNonZero(booleanToInt(BotActions.bankContainsAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14]))))
                         {
                             Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
@@ -451,10 +451,10 @@ public class XMarksScript implements Condition
                     
                     if (isLessThan(cycleCount, constants[1]))
                     {
-                        Session.progress += constants[1];
-                        Session.update(AccBuilderSotf.discordId);
+                        Session.counter += constants[1];
+                        Session.report(AccBuilderSotf.discordId);
                         cycleCount++;
-                        Session.progress = constants[0];
+                        Session.counter = constants[0];
                         paused = constants[0] != 0;
                     }
                     DialogHandler.talkToNpc(strings[constants[37]], actionList);

@@ -1,5 +1,6 @@
 package net.unethicalite.api.commons;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import net.runelite.api.Client;
@@ -35,7 +36,7 @@ public class Time {
 
     private static void pause() {
         if (Thread.currentThread().isInterrupted()) {
-            throw new IllegalStateException("script stopped");
+            throw new CancellationException("script stopped");
         }
         LockSupport.parkNanos(100_000);
     }

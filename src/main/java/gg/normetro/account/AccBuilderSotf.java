@@ -199,7 +199,7 @@ public class AccBuilderSotf extends Script {
 
     @Subscribe
     public void onGameTick(final GameTick event) {
-        BotActions.clickOptionButton();
+        BotActions.interactWithWidget();
         final int wilderness = Game.getWildyLevel();
         final Player player = Players.getLocal();
         final int combatLevel = player.getCombatLevel();
@@ -462,7 +462,7 @@ public class AccBuilderSotf extends Script {
                     return AccBuilderSotf.$ints[0x6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (BotActions.hasVarbitsSet() && !AccBuilderSotf.paused && BotActions.getVarpValue2(AccBuilderSotf.$ints[0x7]) == AccBuilderSotf.$ints[0x8] && !Dialog.isOpen()) {
+                    while (BotActions.hasUnsetVarbit() && !AccBuilderSotf.paused && BotActions.getVarpValue2(AccBuilderSotf.$ints[0x7]) == AccBuilderSotf.$ints[0x8] && !Dialog.isOpen()) {
                         AccBuilderSotf.statusText = AccBuilderSotf.$decoded[AccBuilderSotf.$ints[0x9]];
                         BotActions.configureSettings();
                         Time.sleepTicks(AccBuilderSotf.$ints[0x5]);

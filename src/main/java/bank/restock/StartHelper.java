@@ -1,0 +1,8 @@
+package bank.restock;
+
+// What BankingScript runs before it walks to start its quest. The first commit holds none of its steps.
+public class StartHelper {
+
+    public static void prepare() {
+    }
+}
