@@ -40,10 +40,10 @@ import net.unethicalite.client.Static;
  * game tick each tick, and after the file's number of ticks stops it and prints what the run did.
  */
 public class ExampleRun {
-    private final Client client = new Client();
-    private final ConfigManager configManager = new ConfigManager();
-    private final OverlayManager overlayManager = new OverlayManager();
-    private final EventBus eventBus = new EventBus();
+    public final Client client = new Client();
+    public final ConfigManager configManager = new ConfigManager();
+    public final OverlayManager overlayManager = new OverlayManager();
+    public final EventBus eventBus = new EventBus();
     private int ticks = 100;
 
     public static void main(String[] args) throws Exception {

@@ -1,6 +1,5 @@
 package net.runelite.api;
 
-import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
@@ -217,10 +216,6 @@ public class Client {
             }
         }
         container.add(new Item(id, name, quantity, false));
-    }
-
-    public List<Item> itemsOf(List<Item> container) {
-        return new ArrayList<>(container);
     }
 
     public Set<Skill> skills() {

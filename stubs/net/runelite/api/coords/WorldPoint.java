@@ -24,10 +24,6 @@ public final class WorldPoint {
         return y;
     }
 
-    public int getWorldX() {
-        return x;
-    }
-
     public int getWorldY() {
         return y;
     }

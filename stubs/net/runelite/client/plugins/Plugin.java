@@ -9,9 +9,6 @@ public abstract class Plugin implements Module {
     public void configure(Binder binder) {
     }
 
-    protected void startUp() throws Exception {
-    }
-
     protected void shutDown() throws Exception {
     }
 }

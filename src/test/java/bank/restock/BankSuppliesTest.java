@@ -1,0 +1,66 @@
+package bank.restock;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import net.runelite.api.Client;
+import net.runelite.api.Skill;
+import org.junit.Before;
+import org.junit.Test;
+
+/** A task's bank step: it takes out its supplies when the bank holds them all, else it queues Grand Exchange buys. */
+public class BankSuppliesTest {
+
+    @Before
+    public void nothingQueued() {
+        AutoBanker.rules.clear();
+        AutoBanker.active = false;
+        BankFishingTask.missingItems.clear();
+        BankFishingTask.active = false;
+    }
+
+    @Test
+    public void autoBankerBuysItsSuppliesWhenTheBankLacksThemAndWithdrawsThemWhenItHoldsThemAll() throws InterruptedException {
+        TestGame.inBank();
+
+        TestGame.runFor(20, () -> new AutoBanker().getPriority());
+
+        assertTrue("queues the teleport tablets to buy", queues(AutoBanker.rules, 8007));
+        assertTrue("and the stamina potions", queues(AutoBanker.rules, 12625));
+        assertTrue("and turns to buying", AutoBanker.active);
+
+        // the trader has bought them and turned it back
+        AutoBanker.rules.clear();
+        AutoBanker.active = false;
+        Client stocked = TestGame.inBank();
+        TestGame.bank(stocked, 8007, 40);
+        TestGame.bank(stocked, 8008, 5);
+        TestGame.bank(stocked, 12625, 4);
+
+        TestGame.runFor(20, () -> new AutoBanker().getPriority());
+
+        assertTrue("takes out the teleport tablets", TestGame.did(stocked, "Withdraw 10 x item 8007"));
+        assertTrue("and a stamina potion", TestGame.did(stocked, "Withdraw 1 x item 12625"));
+        assertTrue("buys nothing", AutoBanker.rules.isEmpty());
+    }
+
+    @Test
+    public void oneSupplyMissingIsEnoughToBuyInsteadOfWithdrawing() throws InterruptedException {
+        Client client = TestGame.inBank();
+        client.levels.put(Skill.FISHING, 10);
+        for (int id : new int[] {8007, 952, 313, 1550, 8010, 12625}) {
+            TestGame.bank(client, id, 100);
+        }
+
+        TestGame.runFor(20, BankFishingTask::runCycle);
+
+        assertTrue("queues the fishing rod to buy", queues(BankFishingTask.missingItems, 307));
+        assertTrue(BankFishingTask.active);
+        assertFalse("withdraws nothing", TestGame.did(client, "Withdraw"));
+    }
+
+    private static boolean queues(List<IntTriple> buys, int id) {
+        return buys.stream().anyMatch(buy -> buy.getFirst() == id);
+    }
+}
