@@ -37,7 +37,8 @@ public class TileObject implements Locatable {
         }
     }
 
-    static boolean anyOf(String[] actions, String[] names) {
+    /** Whether any of the names is one of the actions (the stand-in's shared action check). */
+    public static boolean anyOf(String[] actions, String[] names) {
         return actions != null && names != null && Arrays.stream(names).anyMatch(n -> n != null && Arrays.asList(actions).contains(n));
     }
 }

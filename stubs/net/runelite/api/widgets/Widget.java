@@ -1,6 +1,7 @@
 package net.runelite.api.widgets;
 
 import net.runelite.api.Point;
+import net.runelite.api.TileObject;
 import net.unethicalite.client.Static;
 
 /** Stand-in for the game client: an interface component (group, child), with its text, actions and children. */
@@ -50,14 +51,7 @@ public class Widget {
     }
 
     public boolean hasAction(String... names) {
-        for (String name : names) {
-            for (String action : actions) {
-                if (action.equals(name)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return TileObject.anyOf(actions, names);
     }
 
     public void interact(String action) {
