@@ -17,8 +17,10 @@ import java.util.List;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
+import net.runelite.api.Player;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
@@ -37,7 +39,7 @@ import net.unethicalite.client.Static;
 /**
  * Does the game client's part, and no more, to run the plug-in on a game state read from a text file: it creates
  * the plug-in through Guice as the client does, starts it, runs its script loop on a thread of its own, posts a
- * game tick each tick, and after the file's number of ticks stops it and prints what the run did.
+ * game tick each tick while logged in, and after the file's number of ticks stops it and prints what the run did.
  */
 public class ExampleRun {
     public final Client client = new Client();
@@ -73,6 +75,13 @@ public class ExampleRun {
                     break;
                 case "combat":
                     client.localPlayer.combatLevel = Integer.parseInt(w[0]);
+                    break;
+                case "other":
+                    Player other = new Player();
+                    other.location = point(w, 0);
+                    other.combatLevel = Integer.parseInt(w[3]);
+                    other.name = tail(rest, 4);
+                    client.players.add(other);
                     break;
                 case "skill":
                     Skill skill = Skill.valueOf(w[0]);
@@ -149,7 +158,7 @@ public class ExampleRun {
         boolean noted = w.length > 2 && w[2].equals("noted");
         String name = tail(rest, noted ? 3 : 2);
         client.itemNames.put(id, name);
-        Item item = new Item(id, name, Integer.parseInt(w[1]), noted);
+        Item item = new Item(noted ? Client.noteId(id) : id, name, Integer.parseInt(w[1]), noted);
         if (container.equals("inventory")) {
             client.inventory.add(item);
         } else if (container.equals("equipment")) {
@@ -201,7 +210,10 @@ public class ExampleRun {
         while (client.getTickCount() < ticks && script.isAlive() && System.currentTimeMillis() < deadline) {
             while (posted < client.getTickCount()) {
                 posted++;
-                eventBus.post(new GameTick());
+                // the client sends game ticks only while logged in
+                if (client.gameState == GameState.LOGGED_IN) {
+                    eventBus.post(new GameTick());
+                }
             }
             Thread.sleep(1);
         }

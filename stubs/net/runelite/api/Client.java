@@ -184,11 +184,23 @@ public class Client {
         }
     }
 
-    /** Adds to the inventory as much as its free slots take; returns how many were added. */
+    /** In the stand-in a note's id is its item's id plus one (in the game, the item's linked note id). */
+    public static int noteId(int id) {
+        return id + 1;
+    }
+
+    /** The id of the item itself: a note's item id. */
+    public static int unnotedId(Item item) {
+        return item.isNoted() ? item.getId() - 1 : item.getId();
+    }
+
+    /** Adds the item, as notes under its note id when noted, to the inventory as much as its free slots take; returns
+     * how many were added. */
     public int addToInventory(int id, String name, int quantity, boolean noted) {
         if (noted || stackable.contains(id)) {
+            int held = noted ? noteId(id) : id;
             for (Item item : inventory) {
-                if (item.getId() == id && item.isNoted() == noted) {
+                if (item.getId() == held) {
                     item.quantity += quantity;
                     return quantity;
                 }
@@ -196,7 +208,7 @@ public class Client {
             if (inventory.size() >= INVENTORY_SIZE) {
                 return 0;
             }
-            inventory.add(new Item(id, name, quantity, noted));
+            inventory.add(new Item(held, name, quantity, noted));
             return quantity;
         }
         int added = 0;
@@ -207,7 +219,7 @@ public class Client {
         return added;
     }
 
-    /** Puts items into a container, stacked with the same id (the bank keeps no notes). */
+    /** Puts items into a container, stacked with the same id. */
     public static void addStacked(List<Item> container, int id, String name, int quantity) {
         for (Item item : container) {
             if (item.getId() == id) {

@@ -2,7 +2,8 @@ package net.runelite.api;
 
 import net.unethicalite.client.Static;
 
-/** Stand-in for the game client: an item in the inventory, equipment or bank (id, name, quantity, noted). */
+/** Stand-in for the game client: an item in the inventory, equipment or bank (id, name, quantity, noted); a note
+ * has the id of its item's note. */
 public class Item {
     private final int id;
     private final String name;
@@ -45,8 +46,10 @@ public class Item {
         Static.getClient().record("Item " + this + ": " + action);
     }
 
+    /** As in the game, using an item on another opens the make menu. */
     public void useOn(Item other) {
         Static.getClient().record("Use " + this + " on " + other);
+        Static.getClient().productionOpen = true;
     }
 
     public void useOn(TileObject object) {

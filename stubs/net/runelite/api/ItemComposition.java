@@ -1,6 +1,6 @@
 package net.runelite.api;
 
-/** Stand-in for the game client: an item's definition. Noted items keep their id here, so there is no note id. */
+/** Stand-in for the game client: an item's definition. A note's id is the item's id plus one here. */
 public class ItemComposition {
     private final int id;
     private final String name;
@@ -15,6 +15,6 @@ public class ItemComposition {
     }
 
     public int getLinkedNoteId() {
-        return -1;
+        return Client.noteId(id);
     }
 }

@@ -44,7 +44,10 @@ public class BankCraftingTask2 implements Condition {
 
     @Override
     public int getPriority() {
-        execute();
+        // the queue may run a step once after it is done; the fallback and the quests call execute() themselves
+        if (!isActive()) {
+            execute();
+        }
         return 100;
     }
 

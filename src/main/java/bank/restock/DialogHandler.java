@@ -67,7 +67,7 @@ public class DialogHandler {
         if (!Dialog.isOpen()) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
-                npcs.get(intConsts[2]).interact(decodedStrings[intConsts[2]]);
+                npcs.get(intConsts[3]).interact(decodedStrings[intConsts[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConsts[5]);
             }
         }

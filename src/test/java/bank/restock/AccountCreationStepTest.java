@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gg.normetro.account.AccBuilderSotf;
+import java.util.Arrays;
 import net.runelite.api.Client;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
@@ -55,7 +56,22 @@ public class AccountCreationStepTest {
         assertEquals("the steps before it are done", 33 - AccountCreationStep.steps.size(), AccBuilderSotf.completedCount);
         assertTrue("takes the glassblowing pipe", TestGame.did(client, "Withdraw 1 x item 1785"));
         assertTrue("and the molten glass", TestGame.did(client, "Withdraw 27 x item 1775"));
+        assertTrue("the pipe on the glass opens the make menu", TestGame.did(client, "Production option"));
         assertFalse(new AccountCreationStep().isActive());
+    }
+
+    @Test
+    public void aDoneTrainerThatTheQueueRunsOnceMoreMakesNoBankTrip() throws InterruptedException {
+        Client client = everyStepDone();
+        AccountCreationStep.buildCount = 1;
+        // the queue runs the step after a done one before it checks it
+        AccountCreationStep.steps.addAll(Arrays.asList(new SlayerTask(), new BankCraftingTask2(), new SlayerTask(),
+                new HerbloreBankTask2(), new SlayerTask(), new FletchingBankTask()));
+
+        TestGame.runFor(100, () -> new AccountCreationStep().getPriority());
+
+        assertTrue(AccountCreationStep.steps.isEmpty());
+        assertFalse("no step went to the bank", TestGame.did(client, "Banker"));
     }
 
     @Test

@@ -82,6 +82,7 @@ public class Bank {
         deposit(Static.getClient().equipment, "Deposit equipment");
     }
 
+    /** A note goes back to its item in the bank. */
     private static void deposit(java.util.List<Item> container, String what) {
         Client client = Static.getClient();
         if (!client.bankOpen) {
@@ -89,7 +90,7 @@ public class Bank {
         }
         client.record(what);
         for (Item item : container) {
-            Client.addStacked(client.bank, item.getId(), item.getName(), item.getQuantity());
+            Client.addStacked(client.bank, Client.unnotedId(item), item.getName(), item.getQuantity());
         }
         container.clear();
     }

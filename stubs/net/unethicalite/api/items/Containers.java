@@ -11,9 +11,8 @@ final class Containers {
     private Containers() {
     }
 
-    /** By id only unnoted items match: in the game a note has an id of its own. */
     static Predicate<Item> ids(int... ids) {
-        return i -> !i.isNoted() && Arrays.stream(ids).anyMatch(id -> id == i.getId());
+        return i -> Arrays.stream(ids).anyMatch(id -> id == i.getId());
     }
 
     static Predicate<Item> names(String... names) {

@@ -78,7 +78,7 @@ public class AccBuilderSotfTest {
         // wilderness level 39 at y 3830; a rival of combat level 70 is in range of a level 60 player
         WorldPoint wilderness = new WorldPoint(2950, 3830, 0);
         assertTrue(logsOut(wilderness, 70, 536));
-        assertTrue("big bones too", logsOut(wilderness, 70, 537));
+        assertTrue("noted bones too", logsOut(wilderness, 70, 537));
         assertFalse("nothing to lose", logsOut(wilderness, 70, 995));
         assertFalse("rival out of combat range", logsOut(new WorldPoint(2950, 3530, 0), 90, 536));
         assertFalse("inside the safe area", logsOut(new WorldPoint(3120, 3610, 0), 70, 536));
