@@ -241,7 +241,7 @@ public class PuzzleSolver {
 
     /**
      * Only reads once both clue widgets exist. loaded is set before the read, so a read that
-     * yields no solution is not retried by later calls.
+     * yields no solution is not retried by later calls; a clue that cannot be parsed clears it.
      */
     public void refresh() {
         Widget widget = Widgets.get(constants[4], constants[10]);
@@ -726,7 +726,8 @@ public class PuzzleSolver {
         }
         catch (NumberFormatException e) {
             System.out.println("NumberFormatException: " + e.getMessage());
-            return this.solve(this.createState(horizontal, vertical));
+            this.loaded = constants[0] != 0;
+            return null;
         }
     }
 
