@@ -179,9 +179,9 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < 50)
+			if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50)
 			{
-				Inventory.getFirst(ItemIds.energyPotions).interact(strings[5]);
+				Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[5]);
 				Time.sleepTicks(1);
 			}
 
@@ -862,7 +862,7 @@ public class AccountBuilderTask implements Condition
 
 	static boolean hasStageItems()
 	{
-		if (Inventory.contains(strings[128]) && Inventory.contains(ItemIds.energyPotions))
+		if (Inventory.contains(strings[128]) && Inventory.contains(ItemIds.STAMINA_POTIONS))
 		{
 			if (Inventory.contains(379))
 			{

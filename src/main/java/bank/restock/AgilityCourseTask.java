@@ -90,8 +90,8 @@ public class AgilityCourseTask implements Condition
 				isNonZero(Inventory.contains(intTable[24]) ? 1 : 0) &&
 				(!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0) ||
 					isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) &&
-				(!isZero(Inventory.contains(ItemIds.requiredGear) ? 1 : 0) ||
-					isNonZero(Equipment.contains(ItemIds.requiredGear) ? 1 : 0));
+				(!isZero(Inventory.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0) ||
+					isNonZero(Equipment.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0));
 		}
 		else
 		{
@@ -100,8 +100,8 @@ public class AgilityCourseTask implements Condition
 				isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) &&
 				(!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0) ||
 					isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) &&
-				(!isZero(Inventory.contains(ItemIds.requiredGear) ? 1 : 0) ||
-					isNonZero(Equipment.contains(ItemIds.requiredGear) ? 1 : 0));
+				(!isZero(Inventory.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0) ||
+					isNonZero(Equipment.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0));
 		}
 	}
 
@@ -279,7 +279,7 @@ public class AgilityCourseTask implements Condition
 										BankNavigator.withdrawIfPresent(intTable[22],
 											intTable[12]);
 										BankNavigator.withdrawIfPresent(intTable[15], intTable[12]);
-										BankNavigator.withdrawNoted(ItemIds.requiredGear, intTable[1]);
+										BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, intTable[1]);
 										BankNavigator.withdrawIfPresent(intTable[28],
 											intTable[1]);
 										BankNavigator.withdrawIfPresent(intTable[20],
@@ -294,7 +294,7 @@ public class AgilityCourseTask implements Condition
 										BankNavigator
 											.withdrawIfPresent(intTable[22], intTable[12]);
 										BankNavigator.withdrawIfPresent(intTable[26], intTable[12]);
-										BankNavigator.withdrawNoted(ItemIds.requiredGear, intTable[1]);
+										BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, intTable[1]);
 										BankNavigator
 											.withdrawIfPresent(intTable[28], intTable[1]);
 										BankNavigator
@@ -313,11 +313,11 @@ public class AgilityCourseTask implements Condition
 					{
 						Inventory.getFirst(stringTable[intTable[21]]).interact(stringTable[intTable[23]]);
 					}
-					if (isNonZero(Inventory.contains(ItemIds.energyRestore) ? 1 : 0))
+					if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0))
 					{
 						if (isLessThan(Movement.getRunEnergy(), intTable[40]))
 						{
-							Inventory.getFirst(ItemIds.energyRestore).interact(stringTable[intTable[25]]);
+							Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[25]]);
 							Time.sleepTicks(intTable[1]);
 						}
 					}

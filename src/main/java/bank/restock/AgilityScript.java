@@ -704,9 +704,9 @@ public class AgilityScript implements Condition {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), ints[37])) {
-            return isTrue(Inventory.contains(new int[]{ints[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[25]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[23]}) ? 1 : 0) && (!isFalse(Inventory.contains(item -> item.getName().contains(strs[ints[207]])) ? 1 : 0) || isTrue(Equipment.contains(item -> item.getName().contains(strs[ints[206]])) ? 1 : 0)) && (!isFalse(Inventory.contains(ItemIds.requiredGear) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.requiredGear) ? 1 : 0)) ? ints[1] != 0 : ints[0] != 0;
+            return isTrue(Inventory.contains(new int[]{ints[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[25]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[23]}) ? 1 : 0) && (!isFalse(Inventory.contains(item -> item.getName().contains(strs[ints[207]])) ? 1 : 0) || isTrue(Equipment.contains(item -> item.getName().contains(strs[ints[206]])) ? 1 : 0)) && (!isFalse(Inventory.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0)) ? ints[1] != 0 : ints[0] != 0;
         } else {
-            return isTrue(Inventory.contains(new int[]{ints[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[15]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[14]}) ? 1 : 0) && (!isFalse(Inventory.contains(item -> item.getName().contains(strs[ints[205]])) ? 1 : 0) || isTrue(Equipment.contains(item -> item.getName().contains(strs[ints[204]])) ? 1 : 0)) && (!isFalse(Inventory.contains(ItemIds.requiredGear) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.requiredGear) ? 1 : 0)) ? ints[1] != 0 : ints[0] != 0;
+            return isTrue(Inventory.contains(new int[]{ints[13]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[15]}) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ints[14]}) ? 1 : 0) && (!isFalse(Inventory.contains(item -> item.getName().contains(strs[ints[205]])) ? 1 : 0) || isTrue(Equipment.contains(item -> item.getName().contains(strs[ints[204]])) ? 1 : 0)) && (!isFalse(Inventory.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.GAMES_NECKLACE) ? 1 : 0)) ? ints[1] != 0 : ints[0] != 0;
         }
     }
 
@@ -1200,7 +1200,7 @@ public class AgilityScript implements Condition {
                                 BankNavigator.withdrawIfPresent(ints[14], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[21], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[15], ints[12]);
-                                BankNavigator.withdrawNoted(ItemIds.requiredGear, ints[1]);
+                                BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[27], ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[19], ints[2]);
                                 BankNavigator.withdrawIfPresent(ints[23], ints[38]);
@@ -1210,7 +1210,7 @@ public class AgilityScript implements Condition {
                                 BankNavigator.withdrawIfPresent(ints[13], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[21], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[25], ints[12]);
-                                BankNavigator.withdrawNoted(ItemIds.requiredGear, ints[1]);
+                                BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[27], ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[19], ints[24]);
                                 BankNavigator.withdrawIfPresent(ints[23], ints[12]);
@@ -1225,8 +1225,8 @@ public class AgilityScript implements Condition {
                     Inventory.getFirst(new String[]{strs[ints[20]]}).interact(strs[ints[22]]);
                 }
 
-                if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[39])) {
-                    Inventory.getFirst(ItemIds.runEnergyItems).interact(strs[ints[24]]);
+                if (isTrue(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[39])) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strs[ints[24]]);
                     net.unethicalite.api.commons.Time.sleepTicks(ints[1]);
                 }
 

@@ -442,15 +442,15 @@ public class AnimalMagnetismBot implements Condition
                     }
                 }
 
-                if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intTable[15])
+                if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < intTable[15])
                 {
-                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[46]);
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[46]);
                     Time.sleepTicks(intTable[0]);
                 }
 
-                if (Inventory.contains(ItemIds.prayerRestoreItems) && Prayers.getPoints() < intTable[47])
+                if (Inventory.contains(ItemIds.PRAYER_POTIONS) && Prayers.getPoints() < intTable[47])
                 {
-                    Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringTable[12]);
+                    Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringTable[12]);
                 }
 
                 if (BotActions.getHitpointPercent() < 60.0)
@@ -783,9 +783,9 @@ public class AnimalMagnetismBot implements Condition
                     WorldPoint target = new WorldPoint(intTable[123], intTable[124], intTable[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(target) > intTable[9])
                     {
-                        if (Inventory.contains(ItemIds.GEAR))
+                        if (Inventory.contains(ItemIds.GAMES_NECKLACE))
                         {
-                            Inventory.getFirst(ItemIds.GEAR).interact(stringTable[90]);
+                            Inventory.getFirst(ItemIds.GAMES_NECKLACE).interact(stringTable[90]);
                         }
 
                         AccBuilderSotf.statusText = stringTable[125];

@@ -86,14 +86,14 @@ public class AutoBanker implements Condition
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.RUN_RESTORE) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(ItemIds.RUN_RESTORE).interact(strings[4]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[4]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(ItemIds.PRAYER_RESTORE) && Prayers.getPoints() < 24)
+            if (Inventory.contains(ItemIds.PRAYER_POTIONS) && Prayers.getPoints() < 24)
             {
-                Inventory.getFirst(ItemIds.PRAYER_RESTORE).interact(strings[5]);
+                Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(strings[5]);
             }
             if (BotActions.getHitpointPercent() < 60 && Inventory.contains(strings[6]))
             {

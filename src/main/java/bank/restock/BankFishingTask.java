@@ -320,8 +320,8 @@ public class BankFishingTask implements Condition {
                         }
                     }
                 }
-                if ((isNonZero(Inventory.contains(ItemIds.energyRestores) ? 1 : 0)) && (isLess(Movement.getRunEnergy(), integers[19]))) {
-                    Inventory.getFirst(ItemIds.energyRestores).interact(strings[integers[13]]);
+                if ((isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)) && (isLess(Movement.getRunEnergy(), integers[19]))) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[integers[13]]);
                     Time.sleepTicks(integers[1]);
                     "".length();
                 }
@@ -513,7 +513,7 @@ public class BankFishingTask implements Condition {
     private static boolean hasRequiredItems() {
         int n;
         if (isPositive(Inventory.getCount(new int[] { integers[8] })) && isPositive(Inventory.getCount(new String[] { strings[integers[52]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[53]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[54]] })) && isPositive(Inventory.getCount(new String[] { strings[integers[55]] }))
-                && isPositive(Inventory.getCount(new String[] { strings[integers[56]] })) && isPositive(Inventory.getCount(new int[] { integers[17] })) && isNonZero(Inventory.contains(ItemIds.energyRestores) ? 1 : 0)) {
+                && isPositive(Inventory.getCount(new String[] { strings[integers[56]] })) && isPositive(Inventory.getCount(new int[] { integers[17] })) && isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)) {
             n = integers[1];
             if ((26 + 127 - 39 + 35 ^ 97 + 138 - 154 + 64) == "   ".length()) {
                 return ((8 ^ 0x71 ^ (0xab ^ 0x82)) & (146 + 9 - 50 + 140 ^ 144 + 71 - 60 + 10 ^ -" ".length()) & 1) != 0;

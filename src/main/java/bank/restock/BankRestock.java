@@ -418,12 +418,12 @@ public class BankRestock {
         if (!finished) {
             if (!hasRequiredGear(type) && Static.getClient().isInInstancedRegion()) {
                 if (TileObjects.getNearest(stringTable[2]) != null) {
-                    if (Equipment.contains(ItemIds.instanceExitItem)) {
-                        Equipment.getFirst(ItemIds.instanceExitItem).interact(stringTable[3]);
+                    if (Equipment.contains(ItemIds.RING_OF_DUELING)) {
+                        Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(stringTable[3]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500);
                     }
-                    if (!Equipment.contains(ItemIds.instanceExitItem) && Inventory.contains(ItemIds.instanceExitItem)) {
-                        Inventory.getFirst(ItemIds.instanceExitItem).interact(stringTable[4]);
+                    if (!Equipment.contains(ItemIds.RING_OF_DUELING) && Inventory.contains(ItemIds.RING_OF_DUELING)) {
+                        Inventory.getFirst(ItemIds.RING_OF_DUELING).interact(stringTable[4]);
                     }
                 }
                 AccBuilderSotf.statusText = stringTable[5];

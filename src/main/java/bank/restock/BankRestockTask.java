@@ -176,14 +176,14 @@ public class BankRestockTask implements Condition
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.STAMINA_POTION4) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(ItemIds.STAMINA_POTION4).interact(strings[5]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.AMETHYST_NECKLACE))
+            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.PRAYER_POTIONS))
             {
-                Inventory.getFirst(ItemIds.AMETHYST_NECKLACE).interact(strings[6]);
+                Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(strings[6]);
             }
 
             // all items present

@@ -197,8 +197,8 @@ public class BankRoutine2 implements Condition {
 
    private static boolean hasRequiredItems() {
       if (isTrue(Inventory.contains(intConstants[11]) ? 1 : 0)
-         && (!isZero(Inventory.contains(ItemIds.teleportJewellery) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.teleportJewellery) ? 1 : 0))
-         && isTrue(Inventory.contains(ItemIds.primaryItem) ? 1 : 0)
+         && (!isZero(Inventory.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0))
+         && isTrue(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)
          && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)
          && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0)) {
          int result = intConstants[1];
@@ -331,8 +331,8 @@ public class BankRoutine2 implements Condition {
       }
 
       if (isZero(running ? 1 : 0)) {
-         if (isTrue(Inventory.contains(ItemIds.primaryItem) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
-            Inventory.getFirst(ItemIds.primaryItem).interact(stringConstants[intConstants[3]]);
+         if (isTrue(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
+            Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringConstants[intConstants[3]]);
             Time.sleepTicks(intConstants[1]);
             "".length();
          }
@@ -393,9 +393,9 @@ public class BankRoutine2 implements Condition {
                   Bank.withdraw(intConstants[10], intConstants[1], WithdrawMode.DEFAULT);
                   Time.sleepTicks(intConstants[1]);
                   "".length();
-                  BankNavigator.withdrawNoted(ItemIds.primaryItem, intConstants[1]);
+                  BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[1]);
                   BankNavigator.withdrawIfPresent(intConstants[4], intConstants[15]);
-                  BankNavigator.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
+                  BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, intConstants[1]);
                }
             }
          }

@@ -226,7 +226,7 @@ public class BankRoutineScript implements Condition {
                             BankNavigator.withdrawIfPresent(intTable[14], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[15], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[16], intTable[6]);
-                            BankNavigator.withdrawNoted(ItemIds.gearItems, intTable[0]);
+                            BankNavigator.withdrawNoted(ItemIds.AMULET_OF_GLORY, intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[22], intTable[19]);
                             BankNavigator.withdrawIfPresent(intTable[17], intTable[25]);
                             BankNavigator.withdrawIfPresent(intTable[18], intTable[25]);
@@ -242,8 +242,8 @@ public class BankRoutineScript implements Condition {
             }
 
             // Restore run energy when it runs low
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && intLessThan(Movement.getRunEnergy(), intTable[33])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[23]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && intLessThan(Movement.getRunEnergy(), intTable[33])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[23]]);
                 Time.sleepTicks(intTable[0]);
             }
 
@@ -255,8 +255,8 @@ public class BankRoutineScript implements Condition {
                 }
             }
 
-            if (intLessThan(Prayers.getPoints(), intTable[34]) && isNonZero(Inventory.contains(ItemIds.prayerRestoreItems) ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringTable[intTable[35]]);
+            if (intLessThan(Prayers.getPoints(), intTable[34]) && isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringTable[intTable[35]]);
                 Time.sleepTicks(intTable[4]);
             }
 
@@ -350,9 +350,9 @@ public class BankRoutineScript implements Condition {
 
                 if (isZero(Inventory.contains(stringTable[intTable[59]]) ? 1 : 0)) {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[7]) && intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[52])) {
-                        if (isNonZero(Inventory.contains(ItemIds.gearItems) ? 1 : 0)
-                                && isZero(Equipment.contains(ItemIds.gearItems) ? 1 : 0)) {
-                            BotActions.equipEach(ItemIds.gearItems);
+                        if (isNonZero(Inventory.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0)
+                                && isZero(Equipment.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0)) {
+                            BotActions.equipEach(ItemIds.AMULET_OF_GLORY);
                         }
                         AccBuilderSotf.statusText = stringTable[intTable[60]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {

@@ -636,8 +636,8 @@ public class BankTask implements Condition {
 	}
 
 	public static void execute() {
-		if (Inventory.contains(ItemIds.RUN_ENERGY_ITEM) && Movement.getRunEnergy() < intTable[0]) {
-			Item bankItem = Inventory.getFirst(ItemIds.RUN_ENERGY_ITEM);
+		if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < intTable[0]) {
+			Item bankItem = Inventory.getFirst(ItemIds.STAMINA_POTIONS);
 			bankItem.interact(stringTable[intTable[1]]);
 			Time.sleepTicks(intTable[2]);
 		}
@@ -692,7 +692,7 @@ public class BankTask implements Condition {
 
 					if (BotActions.bankContainsAll(new int[] { intTable[7], intTable[8] })) {
 						BankNavigator.withdrawIfPresent(intTable[7], intTable[9]);
-						BankNavigator.withdrawNoted(ItemIds.RUN_ENERGY_ITEM, intTable[10]);
+						BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intTable[10]);
 					}
 				}
 			}
@@ -1044,6 +1044,6 @@ public class BankTask implements Condition {
 	}
 
 	private static boolean hasRequiredItems() {
-		return Inventory.getCount(ItemIds.RUN_ENERGY_ITEM) > 0 && Inventory.getCount(intTable[7]) > 0;
+		return Inventory.getCount(ItemIds.STAMINA_POTIONS) > 0 && Inventory.getCount(intTable[7]) > 0;
 	}
 }

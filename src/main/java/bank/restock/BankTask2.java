@@ -145,7 +145,7 @@ public class BankTask2 implements Condition {
                     BankNavigator.withdrawIfPresent(constants[13], constants[1]);
                 }
 
-                BankNavigator.withdrawNoted(ItemIds.notedItem, constants[1]);
+                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
             }
         }
     }
@@ -315,8 +315,8 @@ public class BankTask2 implements Condition {
         }
 
         if (isZero(active ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(messages[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(messages[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -386,7 +386,7 @@ public class BankTask2 implements Condition {
                         }
 
                         if (isNonZero(AccBuilderSotf.flag ? 1 : 0)) {
-                            BankNavigator.withdrawNoted(ItemIds.notedItem, constants[1]);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
                         }
                     }
                 }

@@ -484,8 +484,8 @@ public class BankTask3 implements Condition {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intPool[15]) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < intPool[15]) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(
                         stringPool[4]);
                 Time.sleepTicks(intPool[0]);
             }

@@ -262,9 +262,9 @@ public class BankTask4 implements Condition {
         }
         if (isZero(BankTask4.active ? 1 : 0)
                 && isEqual(BotActions.getVarpValue2(65), 10)) {
-            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[2]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             if (isNegative(compareDoubles(BotActions.getHitpointPercent(), 70.0))) {
@@ -337,9 +337,9 @@ public class BankTask4 implements Condition {
                             Time.sleepTicks(1);
                             Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawNoted(ItemIds.staminaPotions, 1);
+                            BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, 1);
                             BankNavigator.withdrawIfPresent(379, 10);
-                            BankNavigator.withdrawNoted(ItemIds.extraSupplies, 1);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
                         }
                     }
                 }
@@ -350,9 +350,9 @@ public class BankTask4 implements Condition {
                         Players.getLocal().getWorldLocation().distanceTo(depositTile),
                         2)) {
                     AccBuilderSotf.statusText = strings[7];
-                    if (isZero(Equipment.contains(ItemIds.teleportJewellery) ? 1 : 0)
-                            && isNonZero(Inventory.contains(ItemIds.teleportJewellery) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.teleportJewellery).interact(strings[8]);
+                    if (isZero(Equipment.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0)
+                            && isNonZero(Inventory.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.AMULET_OF_GLORY).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if (isLessThan(walkAttempts, 1)) {
@@ -411,9 +411,9 @@ public class BankTask4 implements Condition {
                         if (isAtMost(
                                 Players.getLocal().getWorldLocation().distanceTo(lowerTile),
                                 10)
-                                && isNonZero(Equipment.contains(ItemIds.teleportJewellery) ? 1 : 0)
+                                && isNonZero(Equipment.contains(ItemIds.AMULET_OF_GLORY) ? 1 : 0)
                                 && isNotEqual(Players.getLocal().getAnimation(), 714)) {
-                            Equipment.getFirst(ItemIds.teleportJewellery).interact(strings[21]);
+                            Equipment.getFirst(ItemIds.AMULET_OF_GLORY).interact(strings[21]);
                             Time.sleepTicks(3);
                         }
                         Movement.walkTo(upperTile);

@@ -387,9 +387,9 @@ public class BankingFishingTask implements Condition {
 							}
 						}
 
-						if ((!Bank.contains(ItemIds.GEAR)
-								&& !(Inventory.getCount(ItemIds.GEAR) >= numbers[1]))
-								|| Equipment.contains(ItemIds.GEAR)) {
+						if ((!Bank.contains(ItemIds.GAMES_NECKLACE)
+								&& !(Inventory.getCount(ItemIds.GAMES_NECKLACE) >= numbers[1]))
+								|| Equipment.contains(ItemIds.GAMES_NECKLACE)) {
 							buildWithdrawRequests();
 							System.out.println(strings[numbers[16]]);
 							planning = numbers[1] != 0;
@@ -426,8 +426,8 @@ public class BankingFishingTask implements Condition {
 							Time.sleepUntil(() -> Inventory.getCount(strings[numbers[78]]) > 0, numbers[4]);
 						}
 
-						if (Bank.contains(ItemIds.GEAR)) {
-							BankNavigator.withdrawNoted(ItemIds.GEAR, numbers[1]);
+						if (Bank.contains(ItemIds.GAMES_NECKLACE)) {
+							BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, numbers[1]);
 						}
 
 						if (Bank.contains(numbers[24])) {
@@ -456,8 +456,8 @@ public class BankingFishingTask implements Condition {
 
 								AccBuilderSotf.statusText = strings[numbers[28]];
 
-								if (Inventory.contains(ItemIds.GEAR)) {
-									Inventory.getFirst(ItemIds.GEAR).interact(strings[numbers[29]]);
+								if (Inventory.contains(ItemIds.GAMES_NECKLACE)) {
+									Inventory.getFirst(ItemIds.GAMES_NECKLACE).interact(strings[numbers[29]]);
 								}
 								Movement.walkTo(walkPoint);
 								Time.sleepTicks(numbers[1]);
@@ -599,9 +599,9 @@ public class BankingFishingTask implements Condition {
 							}
 						}
 
-						if (!Bank.contains(ItemIds.GEAR)
-								&& !Inventory.contains(ItemIds.GEAR)
-								&& !Equipment.contains(ItemIds.GEAR)) {
+						if (!Bank.contains(ItemIds.GAMES_NECKLACE)
+								&& !Inventory.contains(ItemIds.GAMES_NECKLACE)
+								&& !Equipment.contains(ItemIds.GAMES_NECKLACE)) {
 							buildWithdrawRequests();
 							System.out.println(strings[numbers[48]]);
 							planning = numbers[1] != 0;
@@ -614,8 +614,8 @@ public class BankingFishingTask implements Condition {
 							Time.sleepUntil(() -> Inventory.getCount(strings[numbers[76]]) > 0, numbers[4]);
 						}
 
-						if (Bank.contains(ItemIds.GEAR)) {
-							BankNavigator.withdrawNoted(ItemIds.GEAR, numbers[1]);
+						if (Bank.contains(ItemIds.GAMES_NECKLACE)) {
+							BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, numbers[1]);
 						}
 					}
 				}
@@ -665,8 +665,8 @@ public class BankingFishingTask implements Condition {
 
 						AccBuilderSotf.statusText = strings[numbers[54]];
 
-						if (Inventory.contains(ItemIds.GEAR)) {
-							Inventory.getFirst(ItemIds.GEAR).interact(strings[numbers[55]]);
+						if (Inventory.contains(ItemIds.GAMES_NECKLACE)) {
+							Inventory.getFirst(ItemIds.GAMES_NECKLACE).interact(strings[numbers[55]]);
 						}
 						Movement.walkTo(walkPoint);
 						Time.sleepTicks(numbers[1]);
@@ -700,14 +700,14 @@ public class BankingFishingTask implements Condition {
 
 	public static boolean hasRequiredItems() {
 		return Inventory.contains(strings[numbers[57]])
-				&& (Inventory.contains(ItemIds.GEAR) || Equipment.contains(ItemIds.GEAR));
+				&& (Inventory.contains(ItemIds.GAMES_NECKLACE) || Equipment.contains(ItemIds.GAMES_NECKLACE));
 	}
 
 	public static boolean hasAllSupplies() {
 		return Inventory.contains(strings[numbers[58]]) && Inventory.contains(strings[numbers[59]])
 				&& Inventory.contains(strings[numbers[60]]) && Inventory.contains(strings[numbers[61]])
 				&& Inventory.contains(strings[numbers[62]])
-				&& (Inventory.contains(ItemIds.GEAR) || Equipment.contains(ItemIds.GEAR));
+				&& (Inventory.contains(ItemIds.GAMES_NECKLACE) || Equipment.contains(ItemIds.GAMES_NECKLACE));
 	}
 
 	public static void buildWithdrawRequests() {

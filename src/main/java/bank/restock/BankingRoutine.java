@@ -91,8 +91,8 @@ public class BankingRoutine implements Condition
             }
         }
         if (isZero(setupComplete ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(decodedStrings[intConstants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(decodedStrings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isNegative(compareDoubles(BotActions.getHitpointPercent(), 70.0))) {
@@ -145,9 +145,9 @@ public class BankingRoutine implements Condition
                                 Bank.withdraw(intConstants[14], intConstants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[16], intConstants[9]);
-                                BankNavigator.withdrawNoted(ItemIds.RUN_ENERGY_ITEMS, intConstants[9]);
+                                BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[9]);
                                 BankNavigator.withdrawIfPresent(intConstants[4], intConstants[17]);
-                                BankNavigator.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
+                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, intConstants[1]);
                             }
                         }
                     }

@@ -657,10 +657,10 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) ? 1 : 0))
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0))
             {
                 if (lessThan(Movement.getRunEnergy(), intTable[22])) {
-                    Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(stringTable[intTable[23]]);
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[23]]);
                     Time.sleepTicks(intTable[0]);
                 }
             }
@@ -1053,8 +1053,8 @@ public class BankingScript implements Condition {
                         if (isZero(AlchemyBankTask2.hasSpellSetup() ? 1 : 0))
                             AlchemyBankTask2.selectWidgetOption();
                         if (lessThan(Prayers.getPoints(), intTable[43])
-                                && isNonZero(Inventory.contains(ItemIds.PRAYER_RESTORE_ITEMS) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.PRAYER_RESTORE_ITEMS).interact(stringTable[intTable[120]]);
+                                && isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringTable[intTable[120]]);
                             Time.sleepTicks(intTable[0]);
                         }
                         if (isNull(Players.getLocal().getInteracting())) {

@@ -731,8 +731,8 @@ public class BankingScript2 implements Condition {
             if (BotActions.getVarpValue2(intConstants[5]) < intConstants[6]
                     && Skills.getLevel(Skill.AGILITY) >= intConstants[2]
                     && Skills.getLevel(Skill.PRAYER) >= intConstants[3]) {
-                if (Inventory.contains(ItemIds.preBuilderItems)) {
-                    Inventory.getFirst(ItemIds.preBuilderItems).interact(stringTable[intConstants[7]]);
+                if (Inventory.contains(ItemIds.BURNING_AMULET)) {
+                    Inventory.getFirst(ItemIds.BURNING_AMULET).interact(stringTable[intConstants[7]]);
                 }
                 currentAction = (stringTable[intConstants[8]]);
                 AccountBuilderTask.execute();
@@ -842,9 +842,9 @@ public class BankingScript2 implements Condition {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intConstants[42]) {
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < intConstants[42]) {
 
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[27]]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intConstants[27]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (compareDoubles(BotActions.getHitpointPercent(), 50.0) < 0
@@ -1186,8 +1186,8 @@ public class BankingScript2 implements Condition {
                 AccBuilderSotf.statusText = (stringTable[intConstants[125]]);
 
                 if (Prayers.getPoints() < intConstants[43]) {
-                    if (Inventory.contains(ItemIds.prayerRestoreItems)) {
-                        Inventory.getFirst(ItemIds.prayerRestoreItems).interact(stringTable[intConstants[126]]);
+                    if (Inventory.contains(ItemIds.PRAYER_POTIONS)) {
+                        Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringTable[intConstants[126]]);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }

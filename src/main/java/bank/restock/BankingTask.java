@@ -155,8 +155,8 @@ public class BankingTask implements Condition {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ItemIds.energyRestores) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.energyRestores).interact(strings[constants[3]]);
+            if (isTrue(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -209,7 +209,7 @@ public class BankingTask implements Condition {
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankNavigator.withdrawNoted(ItemIds.extraSupplies, constants[1]);
+                        BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
                         Time.sleepTicks(constants[5]);
                     }
                 }
@@ -417,7 +417,7 @@ public class BankingTask implements Condition {
                 Time.sleepTicks(constants[1]);
                 Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
-                BankNavigator.withdrawNoted(ItemIds.extraSupplies, constants[1]);
+                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
                 Time.sleepTicks(constants[5]);
                 Bank.close();
                 combineItems();

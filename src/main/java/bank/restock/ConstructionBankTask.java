@@ -106,14 +106,14 @@ public class ConstructionBankTask implements Condition {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusText = ConstructionBankTask.texts[constants[3]];
-                    if (isTrue(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0)) {
-                        Equipment.getFirst(ItemIds.TELEPORT_ITEM).interact(ConstructionBankTask.texts[constants[4]]);
+                    if (isTrue(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
+                        Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(ConstructionBankTask.texts[constants[4]]);
                         Time.sleepUntil(() -> isNull(TileObjects.getNearest(new int[] { constants[38] })), constants[5]);
                     }
-                    if (isZero(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) && isTrue(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.TELEPORT_ITEM).interact(ConstructionBankTask.texts[constants[6]]);
+                    if (isZero(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) && isTrue(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.RING_OF_DUELING).interact(ConstructionBankTask.texts[constants[6]]);
                     }
-                    if (isZero(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) && isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0)) {
+                    if (isZero(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) && isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
                         BankNavigator.walkToBank(nearest);
                         Time.sleepTicks(constants[1]);
                     }
@@ -181,8 +181,8 @@ public class ConstructionBankTask implements Condition {
                             return;
                         }
                     }
-                    if (isZero(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) && isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0)) {
-                        BankNavigator.withdrawNoted(ItemIds.TELEPORT_ITEM, constants[1]);
+                    if (isZero(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) && isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
+                        BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { constants[28] })), constants[7]);
                     }
@@ -299,7 +299,7 @@ public class ConstructionBankTask implements Condition {
                     && isTrue(Inventory.contains(new int[] { constants[25] }) ? 1 : 0)
                     && isTrue(Inventory.contains(ConstructionBankTask.texts[constants[107]]) ? 1 : 0)
                     && isGreaterOrEqual(Inventory.getAll(ConstructionBankTask.texts[constants[108]]).size(), constants[3])
-                    && (!isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0));
+                    && (!isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0));
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), constants[18]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), constants[16])) {
             return isTrue(Inventory.contains(ConstructionBankTask.texts[constants[109]]) ? 1 : 0)
@@ -309,7 +309,7 @@ public class ConstructionBankTask implements Condition {
                     && isTrue(Inventory.contains(new int[] { constants[25] }) ? 1 : 0)
                     && isTrue(Inventory.contains(ConstructionBankTask.texts[constants[113]]) ? 1 : 0)
                     && isGreaterOrEqual(Inventory.getAll(ConstructionBankTask.texts[constants[114]]).size(), constants[13])
-                    && (!isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0));
+                    && (!isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0));
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), constants[16]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), constants[57])) {
             return isTrue(Inventory.contains(ConstructionBankTask.texts[constants[115]]) ? 1 : 0)
@@ -317,7 +317,7 @@ public class ConstructionBankTask implements Condition {
                     && isTrue(Inventory.contains(ConstructionBankTask.texts[constants[117]]) ? 1 : 0)
                     && isTrue(Inventory.contains(new int[] { constants[21] }) ? 1 : 0)
                     && isGreaterOrEqual(Inventory.getAll(new int[] { constants[21] }).size(), constants[6])
-                    && (!isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0));
+                    && (!isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0));
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), constants[57])) {
             return isTrue(Inventory.contains(ConstructionBankTask.texts[constants[118]]) ? 1 : 0)
@@ -325,7 +325,7 @@ public class ConstructionBankTask implements Condition {
                     && isTrue(Inventory.contains(ConstructionBankTask.texts[constants[120]]) ? 1 : 0)
                     && isTrue(Inventory.contains(new int[] { constants[21] }) ? 1 : 0)
                     && isGreaterOrEqual(Inventory.getAll(new int[] { constants[21] }).size(), constants[13])
-                    && (!isZero(Inventory.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.TELEPORT_ITEM) ? 1 : 0));
+                    && (!isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0));
         }
         return constants[0] != 0;
     }

@@ -149,8 +149,8 @@ public class ConstructionBot implements Condition {
                     && Inventory.contains(constants[25])
                     && Inventory.contains(strings[constants[107]])
                     && (Inventory.getAll(strings[constants[108]]).size() >= constants[2])
-                    && (Inventory.contains(ItemIds.tool)
-                    || Equipment.contains(ItemIds.tool)));
+                    && (Inventory.contains(ItemIds.RING_OF_DUELING)
+                    || Equipment.contains(ItemIds.RING_OF_DUELING)));
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[18] &&
                 Skills.getLevel(Skill.CONSTRUCTION) < constants[16]) {
             return (Inventory.contains(strings[constants[109]])
@@ -160,8 +160,8 @@ public class ConstructionBot implements Condition {
                     && Inventory.contains(constants[25])
                     && Inventory.contains(strings[constants[113]])
                     && (Inventory.getAll(strings[constants[114]]).size() >= constants[13])
-                    && (Inventory.contains(ItemIds.tool)
-                    || Equipment.contains(ItemIds.tool)));
+                    && (Inventory.contains(ItemIds.RING_OF_DUELING)
+                    || Equipment.contains(ItemIds.RING_OF_DUELING)));
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[16] &&
                 Skills.getLevel(Skill.CONSTRUCTION) < constants[57]) {
             return (Inventory.contains(strings[constants[115]])
@@ -169,16 +169,16 @@ public class ConstructionBot implements Condition {
                     && Inventory.contains(strings[constants[117]])
                     && Inventory.contains(constants[21])
                     && (Inventory.getAll(constants[21]).size() >= constants[5])
-                    && (Inventory.contains(ItemIds.tool)
-                    || Equipment.contains(ItemIds.tool)));
+                    && (Inventory.contains(ItemIds.RING_OF_DUELING)
+                    || Equipment.contains(ItemIds.RING_OF_DUELING)));
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= constants[57]) {
             return (Inventory.contains(strings[constants[118]])
                     && Inventory.contains(strings[constants[119]])
                     && Inventory.contains(strings[constants[120]])
                     && Inventory.contains(constants[21])
                     && (Inventory.getAll(constants[21]).size() >= constants[13])
-                    && (Inventory.contains(ItemIds.tool)
-                    || Equipment.contains(ItemIds.tool)));
+                    && (Inventory.contains(ItemIds.RING_OF_DUELING)
+                    || Equipment.contains(ItemIds.RING_OF_DUELING)));
         }
 
         return constants[0] != 0;
@@ -503,16 +503,16 @@ public class ConstructionBot implements Condition {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusText = strings[constants[2]];
-                    if (Equipment.contains(ItemIds.tool)) {
-                        Equipment.getFirst(ItemIds.tool).interact(strings[constants[3]]);
+                    if (Equipment.contains(ItemIds.RING_OF_DUELING)) {
+                        Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(strings[constants[3]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(constants[38]) == null, constants[4]);
                     }
 
-                    if (!Equipment.contains(ItemIds.tool) && Inventory.contains(ItemIds.tool)) {
-                        Inventory.getFirst(ItemIds.tool).interact(strings[constants[5]]);
+                    if (!Equipment.contains(ItemIds.RING_OF_DUELING) && Inventory.contains(ItemIds.RING_OF_DUELING)) {
+                        Inventory.getFirst(ItemIds.RING_OF_DUELING).interact(strings[constants[5]]);
                     }
 
-                    if (!Equipment.contains(ItemIds.tool) && !Inventory.contains(ItemIds.tool)) {
+                    if (!Equipment.contains(ItemIds.RING_OF_DUELING) && !Inventory.contains(ItemIds.RING_OF_DUELING)) {
                         BankNavigator.walkToBank(nearest);
                         Time.sleepTicks(constants[1]);
                     }
@@ -577,8 +577,8 @@ public class ConstructionBot implements Condition {
                             return;
                         }
                     }
-                    if (!Equipment.contains(ItemIds.tool) && !Inventory.contains(ItemIds.tool)) {
-                        BankNavigator.withdrawNoted(ItemIds.tool, constants[1]);
+                    if (!Equipment.contains(ItemIds.RING_OF_DUELING) && !Inventory.contains(ItemIds.RING_OF_DUELING)) {
+                        BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[28]) > 0, constants[7]);
                     }

@@ -158,8 +158,8 @@ public class FarmingBankTask implements Condition {
             if (!Players.getLocal().getWorldLocation().equals(activeSpot)) {
                 AccBuilderSotf.statusText =S[I[10]];
 
-                if (Movement.getRunEnergy() < I[11] && Inventory.contains(ItemIds.runEnergyItems)) {
-                    Inventory.getFirst(ItemIds.runEnergyItems).interact(S[I[12]]);
+                if (Movement.getRunEnergy() < I[11] && Inventory.contains(ItemIds.STAMINA_POTIONS)) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(S[I[12]]);
                     net.unethicalite.api.commons.Time.sleepTicks(I[0]);
                 }
 

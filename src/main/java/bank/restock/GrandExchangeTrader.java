@@ -137,7 +137,7 @@ public class GrandExchangeTrader {
                 }
 
                 // Withdraw a fallback item when no teleport item is owned
-                if (!Bank.contains(ItemIds.teleportItem) &&
+                if (!Bank.contains(ItemIds.RING_OF_WEALTH) &&
                         !Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]]))) {
                     if (Bank.contains(intConstants[6]) && (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intConstants[3])) {
                         Bank.withdraw(intConstants[6], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -163,12 +163,12 @@ public class GrandExchangeTrader {
                 }
                 if (!Bank.isOpen()) {
                     // Use the teleport item if held
-                    if (Inventory.contains(ItemIds.teleportItem)) {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(stringConstants[intConstants[0]]);
+                    if (Inventory.contains(ItemIds.RING_OF_WEALTH)) {
+                        Inventory.getFirst(ItemIds.RING_OF_WEALTH).interact(stringConstants[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    if ((Equipment.contains(ItemIds.teleportItem)) && (Players.getLocal().getAnimation() != intConstants[9])) {
-                        Equipment.getFirst(ItemIds.teleportItem).interact(stringConstants[intConstants[1]]);
+                    if ((Equipment.contains(ItemIds.RING_OF_WEALTH)) && (Players.getLocal().getAnimation() != intConstants[9])) {
+                        Equipment.getFirst(ItemIds.RING_OF_WEALTH).interact(stringConstants[intConstants[1]]);
                         Time.sleepTicks(intConstants[4]);
                     }
                     Movement.walkTo(bankTile);

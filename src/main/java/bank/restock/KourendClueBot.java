@@ -173,8 +173,8 @@ public class KourendClueBot implements Condition {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.energyPotions)
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS)
                         .interact(strings[5]);
                 Time.sleepTicks(1);
             }
@@ -629,7 +629,7 @@ public class KourendClueBot implements Condition {
 
     private static boolean hasClueItems() {
         if (Inventory.getCount(strings[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(
-                ItemIds.energyPotions) > 0 && Inventory.getCount(8009) > 0) {
+                ItemIds.STAMINA_POTIONS) > 0 && Inventory.getCount(8009) > 0) {
             return true;
         }
         return false;

@@ -114,7 +114,7 @@ public class PorcineQuest implements Condition {
                                 BankNavigator.withdrawIfPresent(constants[6], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[7], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[14]);
-                                BankNavigator.withdrawNoted(ItemIds.porcineItem, constants[0]);
+                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[0]);
                                 BankNavigator.withdrawIfPresent(constants[11], constants[4]);
                                 BankNavigator.withdrawIfPresent(constants[13], constants[16]);
 
@@ -124,15 +124,15 @@ public class PorcineQuest implements Condition {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.staminaPotion) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[17])) {
-                Inventory.getFirst(ItemIds.staminaPotion).interact(strings[constants[4]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[17])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[constants[4]]);
                 Time.sleepTicks(constants[0]);
 
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[4])) {
-                    if (isNonZero(Inventory.contains(ItemIds.porcineItem) ? 1 : 0) && isZero(Equipment.contains(ItemIds.porcineItem) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.porcineItem).interact(strings[constants[12]]);
+                    if (isNonZero(Inventory.contains(ItemIds.RING_OF_WEALTH) ? 1 : 0) && isZero(Equipment.contains(ItemIds.RING_OF_WEALTH) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.RING_OF_WEALTH).interact(strings[constants[12]]);
 
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {

@@ -128,11 +128,11 @@ public class PrayerBot implements Condition
 						ids1[intConstants[4]] = intConstants[9];
 						if (isNonZero(BotActions.bankContainsAll(ids1) ? 1 : 0))
 						{
-							if (isZero(Equipment.contains(ItemIds.prayerItemId) ? 1 : 0))
+							if (isZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0))
 							{
-								BankNavigator.withdrawNoted(ItemIds.prayerItemId, intConstants[2]);
+								BankNavigator.withdrawNoted(ItemIds.BURNING_AMULET, intConstants[2]);
 							}
-							BankNavigator.withdrawNoted(ItemIds.staminaItemId, intConstants[2]);
+							BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[2]);
 							BankNavigator.withdrawIfPresent(intConstants[10], intConstants[11]);
 							BankNavigator.withdrawNoted(intConstants[0], intConstants[12]);
 						}
@@ -141,10 +141,10 @@ public class PrayerBot implements Condition
 			}
 			if (isNonZero(hasPrayerSupplies() ? 1 : 0))
 			{
-				if (isNonZero(Inventory.contains(ItemIds.staminaItemId) ? 1 : 0)
+				if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)
 						&& isBelow(Movement.getRunEnergy(), intConstants[13]))
 				{
-					Inventory.getFirst(ItemIds.staminaItemId).interact(strings[intConstants[14]]);
+					Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[intConstants[14]]);
 					Time.sleepTicks(intConstants[2]);
 				}
 				if (isZero(Movement.isRunEnabled() ? 1 : 0)
@@ -161,10 +161,10 @@ public class PrayerBot implements Condition
 						Dialog.close();
 					}
 					if (isZero(Dialog.isOpen() ? 1 : 0)
-							&& isNonZero(Inventory.contains(ItemIds.prayerItemId) ? 1 : 0)
+							&& isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0)
 							&& isEqual(Players.getLocal().getAnimation(), intConstants[17]))
 					{
-						Inventory.getFirst(ItemIds.prayerItemId).interact(strings[intConstants[18]]);
+						Inventory.getFirst(ItemIds.BURNING_AMULET).interact(strings[intConstants[18]]);
 						Time.sleepTicks(intConstants[4]);
 					}
 					DialogHandler.handleDialog(new String[] {strings[intConstants[19]], strings[intConstants[20]]});
@@ -349,11 +349,11 @@ public class PrayerBot implements Condition
 		if (isNonZero(Inventory.contains(new int[] { intConstants[10] }) ? 1 : 0)
 				&& isAtLeast(Inventory.getFirst(new int[] { intConstants[10] }).getQuantity(), intConstants[13]))
 		{
-			if (!isZero(Inventory.contains(ItemIds.prayerItemId) ? 1 : 0))
+			if (!isZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0))
 			{
 				return true;
 			}
-			if (!isNonZero(Equipment.contains(ItemIds.prayerItemId) ? 1 : 0))
+			if (!isNonZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0))
 			{
 				return false;
 			}

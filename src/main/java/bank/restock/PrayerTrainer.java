@@ -127,10 +127,10 @@ public class PrayerTrainer implements Condition {
                                 return;
                             }
                             if (isNonZero(BotActions.bankContainsAll(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
-                                if (isZero(Equipment.contains(ItemIds.bf) ? 1 : 0)) {
-                                    BankNavigator.withdrawNoted(ItemIds.bf, intTable[2]);
+                                if (isZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0)) {
+                                    BankNavigator.withdrawNoted(ItemIds.BURNING_AMULET, intTable[2]);
                                 }
-                                BankNavigator.withdrawNoted(ItemIds.ba, intTable[2]);
+                                BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intTable[2]);
                                 BankNavigator.withdrawIfPresent(intTable[9], intTable[10]);
                                 BankNavigator.withdrawNoted(intTable[0], intTable[11]);
                             }
@@ -139,8 +139,8 @@ public class PrayerTrainer implements Condition {
                 }
             }
             if (isNonZero(canUseItems() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ItemIds.ba) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[12])) {
-                    Inventory.getFirst(ItemIds.ba).interact(stringTable[intTable[13]]);
+                if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[12])) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreaterThan(Movement.getRunEnergy(), intTable[14])) {
@@ -152,8 +152,8 @@ public class PrayerTrainer implements Condition {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.bf) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intTable[16])) {
-                        Inventory.getFirst(ItemIds.bf).interact(stringTable[intTable[17]]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intTable[16])) {
+                        Inventory.getFirst(ItemIds.BURNING_AMULET).interact(stringTable[intTable[17]]);
                         Time.sleepTicks(intTable[3]);
                     }
                     DialogHandler.handleDialog(stringTable[intTable[18]], stringTable[intTable[19]]);
@@ -288,8 +288,8 @@ public class PrayerTrainer implements Condition {
     private static boolean canUseItems(){
         return isNonZero(Inventory.contains(intTable[9]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(intTable[9]).getQuantity(), intTable[12])
-                && (isNonZero(Inventory.contains(ItemIds.bf) ? 1 : 0) ||
-                (isNonZero(Equipment.contains(ItemIds.bf) ? 1 : 0) &&
+                && (isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0) ||
+                (isNonZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0) &&
                 (isNonZero(Inventory.contains(intTable[0]) ? 1 : 0) ||
                 isNonZero(Inventory.contains(intTable[50]) ? 1 : 0))));
     }

@@ -859,10 +859,10 @@ public class QuestBankTask implements Condition {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? intConstants[0] : intConstants[1])
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? intConstants[0] : intConstants[1])
                     && isLessThan(Movement.getRunEnergy(), intConstants[15]))
             {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[6]]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringConstants[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
 

@@ -246,8 +246,8 @@ public class QuestRoutine implements Condition {
                 PrayerTrainer.runTask();
             }
 
-            if(greaterOrEqual(Skills.getLevel(Skill.PRAYER), i[3]) && isNonZero(Inventory.contains(ItemIds.prayerTrainingItem) ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.prayerTrainingItem).interact(s[i[0]]);
+            if(greaterOrEqual(Skills.getLevel(Skill.PRAYER), i[3]) && isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.BURNING_AMULET).interact(s[i[0]]);
             }
 
             if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), i[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), i[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), i[3])) {
@@ -355,8 +355,8 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(isNonZero(Inventory.contains(ItemIds.runEnergyItem) ? 1 : 0) && lessThan(Movement.getRunEnergy(), i[24])) {
-                Inventory.getFirst(ItemIds.runEnergyItem).interact(s[i[13]]);
+            if(isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), i[24])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(s[i[13]]);
                 Time.sleepTicks(i[0]);
             }
 
@@ -585,8 +585,8 @@ public class QuestRoutine implements Condition {
                         }
                     }
 
-                    if(lessThan(Prayers.getPoints(), i[40]) && isNonZero(Inventory.contains(ItemIds.prayerRestoreItem) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.prayerRestoreItem).interact(s[i[82]]);
+                    if(lessThan(Prayers.getPoints(), i[40]) && isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(s[i[82]]);
                         Time.sleepTicks(i[0]);
                     }
 

@@ -117,8 +117,8 @@ public class RecipeForDisasterCooker implements Condition {
 						}
 					}
 				}
-				if (isNonZero(Inventory.contains(ItemIds.runEnergyItems)?1:0)&&isLessThan(Movement.getRunEnergy(), constants[21])) {
-					Inventory.getFirst(ItemIds.runEnergyItems).interact(encodedStrings[constants[7]]);
+				if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS)?1:0)&&isLessThan(Movement.getRunEnergy(), constants[21])) {
+					Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(encodedStrings[constants[7]]);
 					Time.sleepTicks(constants[3]);
 				}
 				if (isZero(BotActions.getVarpValue2(constants[5]))&&isNonZero(hasRawIngredients()?1:0)) {

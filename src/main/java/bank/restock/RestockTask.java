@@ -147,14 +147,14 @@ public class RestockTask implements Condition
 
                         if (BotActions.bankContainsAll(new int[]{8007, 526, 1929}))
                         {
-                            if (!Equipment.contains(ItemIds.TRAVEL_ITEM) && !Inventory.contains(ItemIds.TRAVEL_ITEM))
+                            if (!Equipment.contains(ItemIds.RING_OF_WEALTH) && !Inventory.contains(ItemIds.RING_OF_WEALTH))
                             {
-                                BankNavigator.withdrawNoted(ItemIds.TRAVEL_ITEM, 1);
+                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
                             }
 
-                            if (Inventory.contains(ItemIds.TRAVEL_ITEM))
+                            if (Inventory.contains(ItemIds.RING_OF_WEALTH))
                             {
-                                Inventory.getFirst(ItemIds.TRAVEL_ITEM).interact(stringConstants[5]);
+                                Inventory.getFirst(ItemIds.RING_OF_WEALTH).interact(stringConstants[5]);
                                 Time.sleepTicks(3);
                             }
 
@@ -174,9 +174,9 @@ public class RestockTask implements Condition
             }
 
 
-            if (Inventory.contains(ItemIds.RUN_ENERGY_ITEM) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(ItemIds.RUN_ENERGY_ITEM).interact(stringConstants[6]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringConstants[6]);
                 Time.sleepTicks(1);
             }
 
@@ -550,14 +550,14 @@ public class RestockTask implements Condition
 
                     if (!Inventory.contains(2399))
                     {
-                        if (!Equipment.contains(ItemIds.TRAVEL_ITEM) && !Inventory.contains(ItemIds.TRAVEL_ITEM))
+                        if (!Equipment.contains(ItemIds.RING_OF_WEALTH) && !Inventory.contains(ItemIds.RING_OF_WEALTH))
                         {
-                            BankNavigator.withdrawNoted(ItemIds.TRAVEL_ITEM, 1);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
                         }
 
-                        if (Inventory.contains(ItemIds.TRAVEL_ITEM))
+                        if (Inventory.contains(ItemIds.RING_OF_WEALTH))
                         {
-                            Inventory.getFirst(ItemIds.TRAVEL_ITEM).interact(stringConstants[60]);
+                            Inventory.getFirst(ItemIds.RING_OF_WEALTH).interact(stringConstants[60]);
                             Time.sleepTicks(3);
                         }
 

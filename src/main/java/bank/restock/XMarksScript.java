@@ -194,10 +194,10 @@ public class XMarksScript implements Condition
         if (isZero(booleanToInt(active)))
         {
             // restore run energy
-            if (isNonZero(booleanToInt(Inventory.contains(ItemIds.energyPotions))) &&
+            if (isNonZero(booleanToInt(Inventory.contains(ItemIds.STAMINA_POTIONS))) &&
                 isLessThan(Movement.getRunEnergy(), constants[2]))
             {
-                Inventory.getFirst(ItemIds.energyPotions).interact(strings[constants[3]]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
             
@@ -278,9 +278,9 @@ public class XMarksScript implements Condition
                             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
                             
-                            BankNavigator.withdrawNoted(ItemIds.energyPotions, constants[6]);
+                            BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, constants[6]);
                             BankNavigator.withdrawIfPresent(constants[4], constants[15]); // food
-                            BankNavigator.withdrawNoted(ItemIds.extraSupplies, constants[1]);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
                         }
                     }
                 }
