@@ -924,7 +924,7 @@ public class AccountBuilderTask implements Condition
 
 		if (!Bank.contains(12625))
 		{
-			bankRequests.add(new IntTriple(12625, 5, IntConstants.valueF));
+			bankRequests.add(new IntTriple(12625, 5, IntConstants.staminaPotionPrice));
 		}
 
 		if (!Bank.contains(379)

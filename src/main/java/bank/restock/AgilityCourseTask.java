@@ -153,7 +153,7 @@ public class AgilityCourseTask implements Condition
 		}
 		if (isZero(Bank.contains(intTable[20]) ? 1 : 0))
 		{
-			bankRequests.add(new IntTriple(intTable[20], intTable[41], IntConstants.valueF));
+			bankRequests.add(new IntTriple(intTable[20], intTable[41], IntConstants.staminaPotionPrice));
 		}
 	}
 

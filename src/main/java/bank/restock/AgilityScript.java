@@ -158,7 +158,7 @@ public class AgilityScript implements Condition {
         }
 
         if (isFalse(Bank.contains(new int[]{ints[19]}) ? 1 : 0)) {
-            IntTriple task = new IntTriple(ints[19], ints[40], IntConstants.valueF);
+            IntTriple task = new IntTriple(ints[19], ints[40], IntConstants.staminaPotionPrice);
             tasks.add(task);
         }
 

@@ -150,7 +150,7 @@ public class AnimalMagnetismBot implements Condition
 
         if (!Bank.contains(intTable[34]) || Bank.getFirst(intTable[34]).getQuantity() < intTable[13])
         {
-            IntTriple request = new IntTriple(intTable[34], intTable[13], IntConstants.valueF);
+            IntTriple request = new IntTriple(intTable[34], intTable[13], IntConstants.staminaPotionPrice);
             requirements.add(request);
         }
 

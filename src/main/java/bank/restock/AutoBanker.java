@@ -141,7 +141,7 @@ public class AutoBanker implements Condition
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple item1Rule = new IntTriple(12625, 4, IntConstants.valueF);
+            IntTriple item1Rule = new IntTriple(12625, 4, IntConstants.staminaPotionPrice);
             rules.add(item1Rule);
         }
 

@@ -83,7 +83,7 @@ public class BankFishingTask implements Condition {
             missingItems.add(new IntTriple(integers[14], integers[24], integers[4]));
         }
         if (isZero(Bank.contains(new int[] { integers[16] }) ? 1 : 0)) {
-            missingItems.add(new IntTriple(integers[16], integers[24], IntConstants.valueF));
+            missingItems.add(new IntTriple(integers[16], integers[24], IntConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[] { integers[11] }) ? 1 : 0)) {
             missingItems.add(new IntTriple(integers[11], integers[0], integers[58]));

@@ -81,7 +81,7 @@ public class BankRestock {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 10)) {
-            restockList.add(new IntTriple(12625, 10, IntConstants.valueF));
+            restockList.add(new IntTriple(12625, 10, IntConstants.staminaPotionPrice));
         }
         if (!Bank.contains(2552)) {
             restockList.add(new IntTriple(2552, 10, 1900));

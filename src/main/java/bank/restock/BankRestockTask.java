@@ -509,7 +509,7 @@ public class BankRestockTask implements Condition
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
         {
-            IntTriple stamina = new IntTriple(12625, 4, IntConstants.valueF);
+            IntTriple stamina = new IntTriple(12625, 4, IntConstants.staminaPotionPrice);
             bankRequests.add(stamina);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 2)

@@ -608,7 +608,7 @@ public class BankRoutine2 implements Condition {
       }
 
       if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[12], intConstants[8], IntConstants.valueF);
+         IntTriple triple = new IntTriple(intConstants[12], intConstants[8], IntConstants.staminaPotionPrice);
          pendingItems.add(triple);
          "".length();
       }

@@ -544,7 +544,7 @@ public class BankRoutineScript implements Condition {
             requiredItems.add(new IntTriple(intTable[101], intTable[8], intTable[102]));
         }
         if (isZero(isNonZero(Bank.contains(intTable[30]) ? 1 : 0) && intAtLeast(Bank.getFirst(intTable[30]).getQuantity(), intTable[7]) ? 1 : 0)) {
-            requiredItems.add(new IntTriple(intTable[30], intTable[7], IntConstants.valueF));
+            requiredItems.add(new IntTriple(intTable[30], intTable[7], IntConstants.staminaPotionPrice));
         }
 
 

@@ -428,7 +428,7 @@ public class BankSetupTask implements Condition {
         }
         if (!Bank.contains(new int[]{objectConstants[27]})) {
             System.out.println(deobfuscatedStrings[objectConstants[56]]);
-            IntTriple intTriple = new IntTriple(objectConstants[27], objectConstants[9], IntConstants.valueF);
+            IntTriple intTriple = new IntTriple(objectConstants[27], objectConstants[9], IntConstants.staminaPotionPrice);
             depositList.add(intTriple);
         }
         if (Bank.contains(new int[]{objectConstants[10]}) && Bank.getFirst(new int[]{objectConstants[10]}).getQuantity() < objectConstants[11]) {

@@ -619,7 +619,7 @@ public class BankTask implements Condition {
 	// Queues every required item that the bank lacks for purchase.
 	private static void collectBankItems() {
 		if (!Bank.contains(intTable[8])) {
-			IntTriple bankItem = new IntTriple(intTable[8], intTable[10], IntConstants.valueF);
+			IntTriple bankItem = new IntTriple(intTable[8], intTable[10], IntConstants.staminaPotionPrice);
 			bankItems.add(bankItem);
 		}
 

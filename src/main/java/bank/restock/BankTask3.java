@@ -414,7 +414,7 @@ public class BankTask3 implements Condition {
             itemRequests.add(new IntTriple(intPool[176], intPool[14], intPool[177]));
         if (!Bank.contains(intPool[12]))
             itemRequests.add(new IntTriple(intPool[12],
-                    intPool[4], IntConstants.valueF));
+                    intPool[4], IntConstants.staminaPotionPrice));
         if (!Bank.contains(intPool[13]) || Bank.getFirst(intPool[13]).getQuantity() < intPool[14])
             itemRequests.add(new IntTriple(intPool[13], intPool[10],
                     intPool[178]));

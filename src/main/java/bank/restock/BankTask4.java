@@ -509,7 +509,7 @@ public class BankTask4 implements Condition {
             requirements.add(new IntTriple(8007, 40, 1900));
         }
         if (isZero(Bank.contains(new int[] {12625}) ? 1 : 0)) {
-            requirements.add(new IntTriple(12625, 5, IntConstants.valueF));
+            requirements.add(new IntTriple(12625, 5, IntConstants.staminaPotionPrice));
         }
     }
 }

@@ -315,7 +315,7 @@ public class BankingRoutine implements Condition
     // Queues a request for every required item that the bank does not hold
     private static void registerBankItems() {
         if (isZero(Bank.contains(new int[]{ intConstants[44] }) ? 1 : 0)) {
-            itemRequests.add(new IntTriple(intConstants[44], intConstants[9], IntConstants.valueF));
+            itemRequests.add(new IntTriple(intConstants[44], intConstants[9], IntConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[]{ intConstants[11] }) ? 1 : 0)) {
             itemRequests.add(new IntTriple(intConstants[11], intConstants[1], intConstants[45]));

@@ -522,7 +522,7 @@ public class BankingScript implements Condition {
         }
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)
                 || lessThan(Bank.getFirst(intTable[13]).getQuantity(), intTable[6])) {
-            bankRequirements.add(new IntTriple(intTable[13], intTable[6], IntConstants.valueF));
+            bankRequirements.add(new IntTriple(intTable[13], intTable[6], IntConstants.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(intTable[14]) ? 1 : 0)
                 && lessThan(Bank.getFirst(intTable[14]).getQuantity(), intTable[6])) {

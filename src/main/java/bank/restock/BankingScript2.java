@@ -649,7 +649,7 @@ public class BankingScript2 implements Condition {
 
         if (!Bank.contains(intConstants[30])
                 || isLessThan(Bank.getFirst(intConstants[30]).getQuantity(), intConstants[21])) {
-            IntTriple itemRequest = new IntTriple(intConstants[30], intConstants[21], IntConstants.valueF);
+            IntTriple itemRequest = new IntTriple(intConstants[30], intConstants[21], IntConstants.staminaPotionPrice);
             bankRequests.add(itemRequest);
         }
 

@@ -364,7 +364,7 @@ public class BankingTask implements Condition {
             bankRequests.add(new IntTriple(constants[59], constants[54], constants[60]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(constants[13], constants[8], IntConstants.valueF));
+            bankRequests.add(new IntTriple(constants[13], constants[8], IntConstants.staminaPotionPrice));
         }
     }
 

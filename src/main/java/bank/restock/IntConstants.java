@@ -2,7 +2,7 @@ package bank.restock;
 
 public class IntConstants {
     public static int valueH;
-    public static int valueF;
+    public static int staminaPotionPrice;
     public static int valueG;
 
     private static int[] intValues;
@@ -20,6 +20,6 @@ public class IntConstants {
         initIntValues();
         valueG = intValues[1];
         valueH = intValues[2];
-        valueF = intValues[0];
+        staminaPotionPrice = intValues[0];
     }
 }

@@ -78,7 +78,7 @@ public class KourendClueBot implements Condition {
             bankItems.add(newItem);
         }
         if (!Bank.contains(12625)) {
-            IntTriple newItem = new IntTriple(12625, 5, IntConstants.valueF);
+            IntTriple newItem = new IntTriple(12625, 5, IntConstants.staminaPotionPrice);
             bankItems.add(newItem);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase()

@@ -701,7 +701,7 @@ public class PorcineQuest implements Condition {
             wantedItems.add(jpearl);
         }
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            final IntTriple pouch = new IntTriple(constants[11], constants[12], IntConstants.valueF);
+            final IntTriple pouch = new IntTriple(constants[11], constants[12], IntConstants.staminaPotionPrice);
             wantedItems.add(pouch);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[87]])) ? 1 : 0)) {

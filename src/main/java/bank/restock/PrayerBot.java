@@ -324,7 +324,7 @@ public class PrayerBot implements Condition
 	{
 		if (isZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[9], intConstants[14], IntConstants.valueF));
+			tasks.add(new IntTriple(intConstants[9], intConstants[14], IntConstants.staminaPotionPrice));
 		}
 		if (isZero(Bank.contains(new int[] { intConstants[0] }) ? 1 : 0))
 		{

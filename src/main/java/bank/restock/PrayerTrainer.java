@@ -303,7 +303,7 @@ public class PrayerTrainer implements Condition {
     }
     private static void addBankRequests() {
         if(isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            final IntTriple request = new IntTriple(intTable[8], intTable[13], IntConstants.valueF);
+            final IntTriple request = new IntTriple(intTable[8], intTable[13], IntConstants.staminaPotionPrice);
             bankRequests.add(request);
         }
         if(isZero(Bank.contains(intTable[0]) ? 1 : 0)) {

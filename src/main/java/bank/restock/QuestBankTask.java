@@ -691,7 +691,7 @@ public class QuestBankTask implements Condition {
         if (isZero(Bank.contains(intConstants[11]) ? intConstants[0] : intConstants[1]))
         {
             IntTriple potionEntry =
-                    new IntTriple(intConstants[11], intConstants[3], IntConstants.valueF);
+                    new IntTriple(intConstants[11], intConstants[3], IntConstants.staminaPotionPrice);
             missingItems.add(potionEntry);
         }
 

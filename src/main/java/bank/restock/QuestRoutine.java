@@ -751,7 +751,7 @@ public class QuestRoutine implements Condition {
         }
 
         if(isZero(Bank.contains(i[18]) ? 1 : 0) || lessThan(Bank.getFirst(i[18]).getQuantity(), i[7])) {
-            IntTriple req = new IntTriple(i[18], i[7], IntConstants.valueF);
+            IntTriple req = new IntTriple(i[18], i[7], IntConstants.staminaPotionPrice);
             bankRequests.add(req);
         }
 

@@ -317,7 +317,7 @@ public class RangedBankingTask implements Condition {
             }
         }
         if (isZero((((Bank.contains(new int[]{intTable[22]})) ? 1 : 0)))) {
-            IntTriple triple = new IntTriple(intTable[22], intTable[1], IntConstants.valueF);
+            IntTriple triple = new IntTriple(intTable[22], intTable[1], IntConstants.staminaPotionPrice);
             requirements.add(triple);
         }
         if (isZero((((Bank.contains(new int[]{intTable[26]})) ? 1 : 0)))) {

@@ -481,7 +481,7 @@ public class RecipeForDisasterCooker implements Condition {
 	// Queues restock requests for supplies the bank lacks or holds too few of.
 	private static void collectBankItems() {
 		if (isZero(Bank.contains(constants[19])?1:0)) {
-			bankRequests.add(new IntTriple(constants[19], constants[2], IntConstants.valueF));
+			bankRequests.add(new IntTriple(constants[19], constants[2], IntConstants.staminaPotionPrice));
 		}
 		if (isZero(Bank.contains(constants[11])?1:0)) {
 			bankRequests.add(new IntTriple(constants[11], constants[3], constants[51]));

@@ -631,7 +631,7 @@ public class RestockTask implements Condition
         var bankedStamina = Bank.contains(12625);
         if (!bankedStamina)
         {
-            IntTriple entry = new IntTriple(12625, 4, IntConstants.valueF);
+            IntTriple entry = new IntTriple(12625, 4, IntConstants.staminaPotionPrice);
             steps.add(entry);
         }
 

@@ -370,7 +370,7 @@ public class ThievingBot implements Condition {
             bankRequests.add(request);
         }
         if (isZero(Bank.contains((new int[] {intTable[44]})))) {
-            IntTriple request = new IntTriple(intTable[44], intTable[13], IntConstants.valueF);
+            IntTriple request = new IntTriple(intTable[44], intTable[13], IntConstants.staminaPotionPrice);
             bankRequests.add(request);
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[6])) {

@@ -560,7 +560,7 @@ public class ThievingScript implements Condition {
             ThievingScript.steps.add(new IntTriple(CONSTANTS[11], CONSTANTS[40], CONSTANTS[44]));
         }
         if ((CONSTANTS[1] & (Bank.contains(CONSTANTS[45]) ? 1 : 0)) == 0x0) {
-            ThievingScript.steps.add(new IntTriple(CONSTANTS[45], CONSTANTS[12], IntConstants.valueF));
+            ThievingScript.steps.add(new IntTriple(CONSTANTS[45], CONSTANTS[12], IntConstants.staminaPotionPrice));
         }
         if (Skills.getLevel(Skill.THIEVING) >= CONSTANTS[5]) {
             if ((CONSTANTS[1] & (Bank.contains(CONSTANTS[7]) ? 1 : 0)) == 0x0) {

@@ -170,7 +170,7 @@ public class XMarksScript implements Condition
         }
         if (isZero(booleanToInt(Bank.contains(constants[12]))))
         {
-            IntTriple filler = new IntTriple(constants[12], constants[7], IntConstants.valueF);
+            IntTriple filler = new IntTriple(constants[12], constants[7], IntConstants.staminaPotionPrice);
             bankPlan.add(filler);
         }
     }
