@@ -26,36 +26,36 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class FarmingBankTask implements Condition {
 
     // --- Shared state ---
-    private static int[] I;
-    private static String[] S;
+    private static int[] intTable;
+    private static String[] stringTable;
     static {
         initInts(); initStrings();
-        spot1 = new WorldPoint(I[37], I[38], I[1]);
-        exit1 = new WorldPoint(I[39], I[40], I[1]);
-        spot2 = new WorldPoint(I[41], I[42], I[1]);
-        spot3 = new WorldPoint(I[43], I[44], I[1]);
-        bankSpot2 = new WorldPoint(I[45], I[38], I[1]);
-        spot4 = new WorldPoint(I[46], I[47], I[1]);
-        activeExit = new WorldPoint(I[39], I[40], I[1]);
-        bankSpot3 = new WorldPoint(I[48], I[38], I[1]);
-        exit3 = new WorldPoint(I[49], I[50], I[1]);
-        spot5 = new WorldPoint(I[51], I[42], I[1]);
-        exit5 = new WorldPoint(I[49], I[50], I[1]);
-        spot6 = new WorldPoint(I[52], I[53], I[1]);
-        exit6 = new WorldPoint(I[54], I[55], I[1]);
-        spot7 = new WorldPoint(I[56], I[57], I[1]);
-        exit7 = new WorldPoint(I[39], I[40], I[1]);
-        teleportTarget = new WorldPoint(I[58], I[59], I[1]);
-        activeSpot = new WorldPoint(I[37], I[38], I[1]);
+        spot1 = new WorldPoint(intTable[37], intTable[38], intTable[1]);
+        exit1 = new WorldPoint(intTable[39], intTable[40], intTable[1]);
+        spot2 = new WorldPoint(intTable[41], intTable[42], intTable[1]);
+        spot3 = new WorldPoint(intTable[43], intTable[44], intTable[1]);
+        bankSpot2 = new WorldPoint(intTable[45], intTable[38], intTable[1]);
+        spot4 = new WorldPoint(intTable[46], intTable[47], intTable[1]);
+        activeExit = new WorldPoint(intTable[39], intTable[40], intTable[1]);
+        bankSpot3 = new WorldPoint(intTable[48], intTable[38], intTable[1]);
+        exit3 = new WorldPoint(intTable[49], intTable[50], intTable[1]);
+        spot5 = new WorldPoint(intTable[51], intTable[42], intTable[1]);
+        exit5 = new WorldPoint(intTable[49], intTable[50], intTable[1]);
+        spot6 = new WorldPoint(intTable[52], intTable[53], intTable[1]);
+        exit6 = new WorldPoint(intTable[54], intTable[55], intTable[1]);
+        spot7 = new WorldPoint(intTable[56], intTable[57], intTable[1]);
+        exit7 = new WorldPoint(intTable[39], intTable[40], intTable[1]);
+        teleportTarget = new WorldPoint(intTable[58], intTable[59], intTable[1]);
+        activeSpot = new WorldPoint(intTable[37], intTable[38], intTable[1]);
         lastCheckTime = System.currentTimeMillis();
-        String[] actions = new String[I[10]];
-        actions[I[1]] = S[I[60]];
-        actions[I[0]] = S[I[61]];
-        actions[I[3]] = S[I[62]];
+        String[] actions = new String[intTable[10]];
+        actions[intTable[1]] = stringTable[intTable[60]];
+        actions[intTable[0]] = stringTable[intTable[61]];
+        actions[intTable[3]] = stringTable[intTable[62]];
         npcActions = actions;
-        area = new WorldArea(I[63], I[64], I[65], I[66], I[1]);
-        runCount = I[1];
-        timerOffset = BotActions.randomBetween(I[31], I[32]);
+        area = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
+        runCount = intTable[1];
+        timerOffset = BotActions.randomBetween(intTable[31], intTable[32]);
 
     }
     public static WorldPoint
@@ -80,12 +80,12 @@ public class FarmingBankTask implements Condition {
 
     @Override
     public boolean isReady() {
-        return I[1] != 0;
+        return intTable[1] != 0;
     }
 
     @Override
     public boolean isActive() {
-        return Skills.getLevel(Skill.RANGED) >= I[35] && Skills.getLevel(Skill.DEFENCE) >= I[35];
+        return Skills.getLevel(Skill.RANGED) >= intTable[35] && Skills.getLevel(Skill.DEFENCE) >= intTable[35];
     }
 
     @Override
@@ -96,54 +96,54 @@ public class FarmingBankTask implements Condition {
         } catch (Exception e) {
 
         } // Delay after bank actions
-        return I[33];
+        return intTable[33];
 
     }
 
     @Override
     public String getName() {
-        return S[I[34]];
+        return stringTable[intTable[34]];
     }
 
     private static void runBankCycle() {
         if (
-                bankCycleCount < I[0]) {
+                bankCycleCount < intTable[0]) {
             lastCheckTime = System.currentTimeMillis();
-            System.out.println(S[I[1]]);
-            bankCycleCount += I[0];
+            System.out.println(stringTable[intTable[1]]);
+            bankCycleCount += intTable[0];
         }
 
         // Only bank while no food is in the inventory
-        if (!Inventory.contains(new int[]{I[2]})) {
+        if (!Inventory.contains(new int[]{intTable[2]})) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.statusText = S[I[0]];
+                AccBuilderSotf.statusText = stringTable[intTable[0]];
                 BankNavigator.walkToBank(nearestBank);
             }
 
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.statusText = S[I[3]];
+                AccBuilderSotf.statusText = stringTable[intTable[3]];
 
                 if (!net.unethicalite.api.items.Bank.isOpen()) {
                     BankNavigator.goToBank();
-                    net.unethicalite.api.commons.Time.sleepUntil(net.unethicalite.api.items.Bank::isOpen, I[4]);
+                    net.unethicalite.api.commons.Time.sleepUntil(net.unethicalite.api.items.Bank::isOpen, intTable[4]);
                 }
 
                 if (net.unethicalite.api.items.Bank.isOpen()) {
-                    if (Inventory.getAll().size() > I[1]) {
+                    if (Inventory.getAll().size() > intTable[1]) {
                         net.unethicalite.api.items.Bank.depositInventory();
-                        net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                        net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                     }
 
-                    BankNavigator.withdrawIfPresent(I[2], I[5]);
-                    BankNavigator.withdrawIfPresent(I[6], I[0]);
-                    BankNavigator.withdrawIfPresent(I[7], I[8]);
+                    BankNavigator.withdrawIfPresent(intTable[2], intTable[5]);
+                    BankNavigator.withdrawIfPresent(intTable[6], intTable[0]);
+                    BankNavigator.withdrawIfPresent(intTable[7], intTable[8]);
                 }
             }
         }
 
         // Only run the farm routine once the food is in the inventory
-        if (!Inventory.contains(new int[]{I[2]})) {
+        if (!Inventory.contains(new int[]{intTable[2]})) {
             return;
         }
 
@@ -153,40 +153,40 @@ public class FarmingBankTask implements Condition {
 
 
     public static void runFarmRoutine() {
-        if (BotActions.elapsedSince(lastCheckTime) < ((long) timerOffset + I[9])) {
+        if (BotActions.elapsedSince(lastCheckTime) < ((long) timerOffset + intTable[9])) {
             // ==== Travel to the spot
             if (!Players.getLocal().getWorldLocation().equals(activeSpot)) {
-                AccBuilderSotf.statusText =S[I[10]];
+                AccBuilderSotf.statusText =stringTable[intTable[10]];
 
-                if (Movement.getRunEnergy() < I[11] && Inventory.contains(ItemIds.STAMINA_POTIONS)) {
-                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(S[I[12]]);
-                    net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(ItemIds.STAMINA_POTIONS)) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[12]]);
+                    net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                 }
 
                 if (!area.contains(Players.getLocal().getWorldLocation())) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(teleportTarget) > I[10]) {
-                        AccBuilderSotf.statusText = S[I[13]];
+                    if (Players.getLocal().getWorldLocation().distanceTo(teleportTarget) > intTable[10]) {
+                        AccBuilderSotf.statusText = stringTable[intTable[13]];
                         Movement.walkTo(teleportTarget);
-                        net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                        net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(teleportTarget) <= I[10]) {
-                        AccBuilderSotf.statusText = S[I[14]];
+                    if (Players.getLocal().getWorldLocation().distanceTo(teleportTarget) <= intTable[10]) {
+                        AccBuilderSotf.statusText = stringTable[intTable[14]];
 
-                        if (runCount < I[0]) {
+                        if (runCount < intTable[0]) {
                             BotActions.resetBankState();
-                            runCount += I[0];
+                            runCount += intTable[0];
                         }
 
-                        NPC match = NPCs.getNearest(S[I[15]]);
-                        if (match != null && match.hasAction(S[I[16]])) {
-                            match.interact(S[I[17]]);
-                            net.unethicalite.api.commons.Time.sleepTicks(I[10]);
+                        NPC match = NPCs.getNearest(stringTable[intTable[15]]);
+                        if (match != null && match.hasAction(stringTable[intTable[16]])) {
+                            match.interact(stringTable[intTable[17]]);
+                            net.unethicalite.api.commons.Time.sleepTicks(intTable[10]);
                         }
 
-                        if (match != null && !match.hasAction(S[I[8]])) {
-                            DialogHandler.continueUntilClear(S[I[18]], npcActions);
-                            net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                        if (match != null && !match.hasAction(stringTable[intTable[8]])) {
+                            DialogHandler.continueUntilClear(stringTable[intTable[18]], npcActions);
+                            net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                         }
                     }
 
@@ -194,55 +194,55 @@ public class FarmingBankTask implements Condition {
 
                 if (area.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(activeSpot);
-                    net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                    net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                 }
             }
 
             // ==== Standing on the spot
             if (Players.getLocal().getWorldLocation().equals(activeSpot)) {
                 // Eat food if health is low
-                if (BotActions.getHitpointPercent() < 45 && Inventory.contains(I[2])) {
-                    Inventory.getFirst(I[2]).interact(S[I[19]]);
-                    net.unethicalite.api.commons.Time.sleepTicks(I[0]);
+                if (BotActions.getHitpointPercent() < 45 && Inventory.contains(intTable[2])) {
+                    Inventory.getFirst(intTable[2]).interact(stringTable[intTable[19]]);
+                    net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
                 }
                 // If no other player near the spot
                 if (!isPlayerNearby()) {
-                    AccBuilderSotf.statusText = S[I[20]];
-                    net.unethicalite.api.commons.Time.sleepTicks(I[15]);
+                    AccBuilderSotf.statusText = stringTable[intTable[20]];
+                    net.unethicalite.api.commons.Time.sleepTicks(intTable[15]);
                 }
 
                 // If another player near the spot
                 if (isPlayerNearby()) {
-                    WorldArea myArea = new WorldArea(activeSpot, I[3], I[3]);
+                    WorldArea myArea = new WorldArea(activeSpot, intTable[3], intTable[3]);
 
                     NPC target = findTargetNpc();
-                    AccBuilderSotf.statusText = S[I[21]];
+                    AccBuilderSotf.statusText = stringTable[intTable[21]];
 
                     if ((Players.getLocal().getInteracting() == null) && (target != null) && !target.isDead()) {
-                        System.out.println(S[I[22]]);
-                        target.interact(S[I[23]]);
-                        net.unethicalite.api.commons.Time.sleepTicks(I[3]);
+                        System.out.println(stringTable[intTable[22]]);
+                        target.interact(stringTable[intTable[23]]);
+                        net.unethicalite.api.commons.Time.sleepTicks(intTable[3]);
                     }
 
-                    net.unethicalite.api.commons.Time.sleepTicks(I[12]);
+                    net.unethicalite.api.commons.Time.sleepTicks(intTable[12]);
                 }
             }
         }
 
-        if (BotActions.elapsedSince(lastCheckTime) >= ((long) timerOffset + I[9])) {
-            WorldArea lumbyArea = new WorldArea(I[24], I[25], I[26], I[27], I[1]);
-            WorldPoint lumbyCenter = new WorldPoint(I[28], I[29], I[1]);
+        if (BotActions.elapsedSince(lastCheckTime) >= ((long) timerOffset + intTable[9])) {
+            WorldArea lumbyArea = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27], intTable[1]);
+            WorldPoint lumbyCenter = new WorldPoint(intTable[28], intTable[29], intTable[1]);
 
             if (lumbyArea.contains(Players.getLocal().getWorldLocation()) &&
-                    Players.getLocal().getWorldLocation().distanceTo(lumbyCenter) > I[13])
+                    Players.getLocal().getWorldLocation().distanceTo(lumbyCenter) > intTable[13])
                 Movement.walkTo(lumbyCenter);
 
-            AccBuilderSotf.statusText = S[I[30]];
+            AccBuilderSotf.statusText = stringTable[intTable[30]];
             Movement.walkTo(activeExit);
-            net.unethicalite.api.commons.Time.sleepTicks(I[0]);
-            if (Players.getLocal().getWorldLocation().distanceTo(activeExit) <= I[3]) {
+            net.unethicalite.api.commons.Time.sleepTicks(intTable[0]);
+            if (Players.getLocal().getWorldLocation().distanceTo(activeExit) <= intTable[3]) {
                 lastCheckTime = System.currentTimeMillis();
-                timerOffset = BotActions.randomBetween(I[31], I[32]);
+                timerOffset = BotActions.randomBetween(intTable[31], intTable[32]);
             }
 
         }
@@ -251,22 +251,22 @@ public class FarmingBankTask implements Condition {
     static NPC findTargetNpc() {
         WorldPoint spot = activeSpot;
 
-        WorldPoint nw = new WorldPoint(spot.getX() - I[0], spot.getWorldY() + I[0], I[1]); // northwest
-        WorldPoint n  = new WorldPoint(spot.getX(),         spot.getWorldY() + I[0], I[1]); // north
-        WorldPoint ne = new WorldPoint(spot.getX() + I[0], spot.getWorldY() + I[0], I[1]); // northeast
-        WorldPoint e  = new WorldPoint(spot.getX() + I[0], spot.getWorldY(),         I[1]); // east
-        WorldPoint se = new WorldPoint(spot.getX() + I[0], spot.getWorldY() - I[0], I[1]); // southeast
-        WorldPoint s  = new WorldPoint(spot.getX(),         spot.getWorldY() - I[0], I[1]); // south
-        WorldPoint sw = new WorldPoint(spot.getX() - I[0], spot.getWorldY() - I[0], I[1]); // southwest
-        WorldPoint w  = new WorldPoint(spot.getX() - I[0], spot.getWorldY(),         I[1]); // west
+        WorldPoint nw = new WorldPoint(spot.getX() - intTable[0], spot.getWorldY() + intTable[0], intTable[1]); // northwest
+        WorldPoint n  = new WorldPoint(spot.getX(),         spot.getWorldY() + intTable[0], intTable[1]); // north
+        WorldPoint ne = new WorldPoint(spot.getX() + intTable[0], spot.getWorldY() + intTable[0], intTable[1]); // northeast
+        WorldPoint e  = new WorldPoint(spot.getX() + intTable[0], spot.getWorldY(),         intTable[1]); // east
+        WorldPoint se = new WorldPoint(spot.getX() + intTable[0], spot.getWorldY() - intTable[0], intTable[1]); // southeast
+        WorldPoint s  = new WorldPoint(spot.getX(),         spot.getWorldY() - intTable[0], intTable[1]); // south
+        WorldPoint sw = new WorldPoint(spot.getX() - intTable[0], spot.getWorldY() - intTable[0], intTable[1]); // southwest
+        WorldPoint w  = new WorldPoint(spot.getX() - intTable[0], spot.getWorldY(),         intTable[1]); // west
 
-        // Fetch all NPCs named S[I[36]]
-        List<NPC> matchHunters = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(S[I[36]]));
+        // Fetch all NPCs named stringTable[intTable[36]]
+        List<NPC> matchHunters = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(stringTable[intTable[36]]));
 
         if (matchHunters == null) return null;
 
         List<WorldPoint> validTiles = List.of(nw, n, ne, e, se, s, sw, w);
-        for (int i = I[1]; i < matchHunters.size(); i++) {
+        for (int i = intTable[1]; i < matchHunters.size(); i++) {
             if (validTiles.contains(matchHunters.get(i).getWorldLocation())) {
                 return matchHunters.get(i);
             }
@@ -276,152 +276,152 @@ public class FarmingBankTask implements Condition {
     }
 
     public static void selectSpot() {
-        int selected = BotActions.randomBetween(I[0], I[13]);
+        int selected = BotActions.randomBetween(intTable[0], intTable[13]);
 
-        if (selected == I[0]) {
+        if (selected == intTable[0]) {
             activeSpot = spot1;
             activeExit = exit1;
         }
 
-        if (selected == I[3]) {
+        if (selected == intTable[3]) {
             activeSpot = bankSpot3;
             activeExit = exit3;
         }
 
-        if (selected == I[10]) {
+        if (selected == intTable[10]) {
             activeSpot = spot5;
             activeExit = exit5;
         }
 
-        if (selected == I[12]) {
+        if (selected == intTable[12]) {
             activeSpot = spot6;
             activeExit = exit6;
         }
 
-        if (selected == I[13]) {
+        if (selected == intTable[13]) {
             activeSpot = spot7;
             activeExit = exit7;
         }
     }
 
     public static boolean isPlayerNearby() {
-        WorldArea area = new WorldArea(activeSpot, I[10], I[10]);
+        WorldArea area = new WorldArea(activeSpot, intTable[10], intTable[10]);
         List<Player> nearbyPlayers = Players.getAll();
 
-        if (!nearbyPlayers.isEmpty() && nearbyPlayers.size() > I[0]) {
-            for (int i = I[1]; i < nearbyPlayers.size(); i++) {
+        if (!nearbyPlayers.isEmpty() && nearbyPlayers.size() > intTable[0]) {
+            for (int i = intTable[1]; i < nearbyPlayers.size(); i++) {
                 if (nearbyPlayers.get(i).equals(Players.getLocal())) continue;
                 if (area.contains(nearbyPlayers.get(i).getWorldLocation())) {
-                    return I[0] != 0;
+                    return intTable[0] != 0;
                 }
             }
         }
-        return I[1] != 0;
+        return intTable[1] != 0;
     }
     private static void initInts() {
-        I = new int[68];
-        I[0] = " ".length();
-        I[1] = 0;
-        I[2] = -(~0x4014 & 0x7E95) & (~0x0 & 0x3FFB);
-        I[3] = "  ".length();
-        I[4] = (~0x2003 & 0x338B);
-        I[5] = 24;
-        I[6] = (~0xA00 & 0x3B51);
-        I[7] = (~0x6030 & 0x7F79);
-        I[8] = 10;
-        I[9] = -(~0x34D0 & 0x74DD) & (~0x1811 & 0x97FDD);
-        I[10] = "   ".length();
-        I[11] = 70;
-        I[12] = 4;
-        I[13] = 5;
-        I[14] = 6;
-        I[15] = 7;
-        I[16] = 8;
-        I[17] = 131 ^ 138;
-        I[18] = 11;
-        I[19] = 12;
-        I[20] = 13;
-        I[21] = 14;
-        I[22] = 15;
-        I[23] = 16;
-        I[24] = -(~0x193 & 0x75D7) & (~0x0 & 0x7FFF);
-        I[25] = -(~0xA24 & 0x6B2D) & (~0x1005 & 0x7DAD);
-        I[26] = 65;
-        I[27] = 39;
-        I[28] = 3053;
-        I[29] = -(~0xE1A & 0x3F5B) & (~0x4200 & 0x7FEF);
-        I[30] = 17;
-        I[31] = 15000;
-        I[32] = 30000;
-        I[33] = 100;
-        I[34] = 18;
-        I[35] = 99;
-        I[36] = 19;
-        I[37] = 1776;
-        I[38] = 3468;
-        I[39] = ~0x48CE & 0x4FCE;
-        I[40] = ~0x4240 & 0x4FF4;
-        I[41] = -(~0x44F2 & 0x55F7) & (~0x2000 & 0x37CD);
-        I[42] = -(~0x4110 & 0x6373) & (~0x1000 & 0x3FEF);
-        I[43] = ~0x5102 & 0x57C6;
-        I[44] = -(~0x2DA0 & 0x7FE5) & (~0x2 & 0x5FF6);
-        I[45] = -(~0x449 & 0x1C4B) & (~0x100 & 0x1FFF);
-        I[46] = -(~0x6D8 & 0x3FD9) & (~0x4000 & 0x7FFA);
-        I[47] = -(~0x78A & 0x37CB) & (~0x4200 & 0x7FEF);
-        I[48] = 1765;
-        I[49] = ~0x5008 & 0x56EE;
-        I[50] = 3523;
-        I[51] = -(~0x2C2C & 0x7D2F) & (~0x2800 & 0x7FD7);
-        I[52] = ~0x6004 & 0x668F;
-        I[53] = ~0x4028 & 0x4DBE;
-        I[54] = -(~0x4AB0 & 0x5AF9) & (~0x4002 & 0x56FF);
-        I[55] = -(~0x4580 & 0x77F1) & (~0x4004 & 0x7FFF);
-        I[56] = 1773;
-        I[57] = 3461;
-        I[58] = 3054;
-        I[59] = 3246;
-        I[60] = 20;
-        I[61] = 21;
-        I[62] = 22;
-        I[63] = 1166;
-        I[64] = -(~0x520 & 0x6763) & (~0x81 & 0x6FFB);
-        I[65] = 787;
-        I[66] = 695;
-        I[67] = 23;
+        intTable = new int[68];
+        intTable[0] = " ".length();
+        intTable[1] = 0;
+        intTable[2] = -(~0x4014 & 0x7E95) & (~0x0 & 0x3FFB);
+        intTable[3] = "  ".length();
+        intTable[4] = (~0x2003 & 0x338B);
+        intTable[5] = 24;
+        intTable[6] = (~0xA00 & 0x3B51);
+        intTable[7] = (~0x6030 & 0x7F79);
+        intTable[8] = 10;
+        intTable[9] = -(~0x34D0 & 0x74DD) & (~0x1811 & 0x97FDD);
+        intTable[10] = "   ".length();
+        intTable[11] = 70;
+        intTable[12] = 4;
+        intTable[13] = 5;
+        intTable[14] = 6;
+        intTable[15] = 7;
+        intTable[16] = 8;
+        intTable[17] = 131 ^ 138;
+        intTable[18] = 11;
+        intTable[19] = 12;
+        intTable[20] = 13;
+        intTable[21] = 14;
+        intTable[22] = 15;
+        intTable[23] = 16;
+        intTable[24] = -(~0x193 & 0x75D7) & (~0x0 & 0x7FFF);
+        intTable[25] = -(~0xA24 & 0x6B2D) & (~0x1005 & 0x7DAD);
+        intTable[26] = 65;
+        intTable[27] = 39;
+        intTable[28] = 3053;
+        intTable[29] = -(~0xE1A & 0x3F5B) & (~0x4200 & 0x7FEF);
+        intTable[30] = 17;
+        intTable[31] = 15000;
+        intTable[32] = 30000;
+        intTable[33] = 100;
+        intTable[34] = 18;
+        intTable[35] = 99;
+        intTable[36] = 19;
+        intTable[37] = 1776;
+        intTable[38] = 3468;
+        intTable[39] = ~0x48CE & 0x4FCE;
+        intTable[40] = ~0x4240 & 0x4FF4;
+        intTable[41] = -(~0x44F2 & 0x55F7) & (~0x2000 & 0x37CD);
+        intTable[42] = -(~0x4110 & 0x6373) & (~0x1000 & 0x3FEF);
+        intTable[43] = ~0x5102 & 0x57C6;
+        intTable[44] = -(~0x2DA0 & 0x7FE5) & (~0x2 & 0x5FF6);
+        intTable[45] = -(~0x449 & 0x1C4B) & (~0x100 & 0x1FFF);
+        intTable[46] = -(~0x6D8 & 0x3FD9) & (~0x4000 & 0x7FFA);
+        intTable[47] = -(~0x78A & 0x37CB) & (~0x4200 & 0x7FEF);
+        intTable[48] = 1765;
+        intTable[49] = ~0x5008 & 0x56EE;
+        intTable[50] = 3523;
+        intTable[51] = -(~0x2C2C & 0x7D2F) & (~0x2800 & 0x7FD7);
+        intTable[52] = ~0x6004 & 0x668F;
+        intTable[53] = ~0x4028 & 0x4DBE;
+        intTable[54] = -(~0x4AB0 & 0x5AF9) & (~0x4002 & 0x56FF);
+        intTable[55] = -(~0x4580 & 0x77F1) & (~0x4004 & 0x7FFF);
+        intTable[56] = 1773;
+        intTable[57] = 3461;
+        intTable[58] = 3054;
+        intTable[59] = 3246;
+        intTable[60] = 20;
+        intTable[61] = 21;
+        intTable[62] = 22;
+        intTable[63] = 1166;
+        intTable[64] = -(~0x520 & 0x6763) & (~0x81 & 0x6FFB);
+        intTable[65] = 787;
+        intTable[66] = 695;
+        intTable[67] = 23;
     }
 
     static void initStrings() {
-        S = new String[I[67]];
-        S[I[1]] = decryptDes("", "");
-        S[I[0]] = decryptWithDigestKey("", "");
-        S[I[3]] = decryptDes("", "");
-        S[I[10]] = decryptWithDigestKey("", "");
-        S[I[12]] = decryptWithDigestKey("", "");
-        S[I[13]] = decryptWithDigestKey("", "");
-        S[I[14]] = decryptDes("", "");
-        S[I[15]] = decryptDes("", "");
-        S[I[16]] = decryptDes("", "");
-        S[I[17]] = decryptDes("", "");
-        S[I[8]] = decryptDes("", "");
-        S[I[18]] = xorDecode("", "");
-        S[I[19]] = decryptWithDigestKey("", "");
-        S[I[20]] = xorDecode("", "");
-        S[I[21]] = xorDecode("", "");
-        S[I[22]] = decryptWithDigestKey("", "");
-        S[I[23]] = xorDecode("", "");
-        S[I[30]] = decryptWithDigestKey("", "");
-        S[I[34]] = decryptWithDigestKey("", "");
-        S[I[36]] = decryptWithDigestKey("", "");
-        S[I[60]] = decryptDes("", "");
-        S[I[61]] = decryptWithDigestKey("", "");
-        S[I[62]] = decryptDes("", "");
+        stringTable = new String[intTable[67]];
+        stringTable[intTable[1]] = decryptDes("", "");
+        stringTable[intTable[0]] = decryptWithDigestKey("", "");
+        stringTable[intTable[3]] = decryptDes("", "");
+        stringTable[intTable[10]] = decryptWithDigestKey("", "");
+        stringTable[intTable[12]] = decryptWithDigestKey("", "");
+        stringTable[intTable[13]] = decryptWithDigestKey("", "");
+        stringTable[intTable[14]] = decryptDes("", "");
+        stringTable[intTable[15]] = decryptDes("", "");
+        stringTable[intTable[16]] = decryptDes("", "");
+        stringTable[intTable[17]] = decryptDes("", "");
+        stringTable[intTable[8]] = decryptDes("", "");
+        stringTable[intTable[18]] = xorDecode("", "");
+        stringTable[intTable[19]] = decryptWithDigestKey("", "");
+        stringTable[intTable[20]] = xorDecode("", "");
+        stringTable[intTable[21]] = xorDecode("", "");
+        stringTable[intTable[22]] = decryptWithDigestKey("", "");
+        stringTable[intTable[23]] = xorDecode("", "");
+        stringTable[intTable[30]] = decryptWithDigestKey("", "");
+        stringTable[intTable[34]] = decryptWithDigestKey("", "");
+        stringTable[intTable[36]] = decryptWithDigestKey("", "");
+        stringTable[intTable[60]] = decryptDes("", "");
+        stringTable[intTable[61]] = decryptWithDigestKey("", "");
+        stringTable[intTable[62]] = decryptDes("", "");
     }
 
     private static String decryptDes(final String s, final String s2) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), I[16]), "DES");
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), intTable[16]), "DES");
             final Cipher instance = Cipher.getInstance("DES");
-            instance.init(I[3], secretKeySpec);
+            instance.init(intTable[3], secretKeySpec);
             return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -433,7 +433,7 @@ public class FarmingBankTask implements Condition {
         try {
             final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher instance = Cipher.getInstance("");
-            instance.init(I[3], secretKeySpec);
+            instance.init(intTable[3], secretKeySpec);
             return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -445,9 +445,9 @@ public class FarmingBankTask implements Condition {
         final String s3 = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
         final char[] charArray = s2.toCharArray();
-        int n = I[1];
+        int n = intTable[1];
         final char[] charArray2 = s3.toCharArray();
-        for (int length = charArray2.length, i = I[1]; i < length; ++i) {
+        for (int length = charArray2.length, i = intTable[1]; i < length; ++i) {
             final char c = charArray2[i];
             sb.append((char)(c ^ charArray[n % charArray.length]));
             ++n;

@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Prayers;
 
 public class QuestRoutine implements Condition {
     public static String[] actionNames;
-    private static int[] i;
+    private static int[] intTable;
 
     public static List<IntTriple> bankRequests;
     static WorldArea innerArea;
@@ -45,7 +45,7 @@ public class QuestRoutine implements Condition {
     public static final WorldPoint ladderPoint;
     public static final WorldPoint dialogPoint;
     public static final WorldPoint altarPoint;
-    private static String[] s;
+    private static String[] stringTable;
     public static final WorldPoint homePoint;
     public static final WorldPoint objectPoint;
     public static final WorldPoint northPoint;
@@ -62,92 +62,92 @@ public class QuestRoutine implements Condition {
         initStrings();
 
         homePoint = new WorldPoint(
-                i[112],
-                i[113],
-                i[1]
+                intTable[112],
+                intTable[113],
+                intTable[1]
         );
 
         waitPoint = new WorldPoint(
-                i[114],
-                i[115],
-                i[1]
+                intTable[114],
+                intTable[115],
+                intTable[1]
         );
 
         restPoint = new WorldPoint(
-                i[116],
-                i[117],
-                i[1]
+                intTable[116],
+                intTable[117],
+                intTable[1]
         );
 
         objectPoint = new WorldPoint(
-                i[118],
-                i[119],
-                i[1]
+                intTable[118],
+                intTable[119],
+                intTable[1]
         );
 
         altarPoint = new WorldPoint(
-                i[120],
-                i[121],
-                i[1]
+                intTable[120],
+                intTable[121],
+                intTable[1]
         );
 
         northPoint = new WorldPoint(
-                i[122],
-                i[123],
-                i[1]
+                intTable[122],
+                intTable[123],
+                intTable[1]
         );
 
 
         dialogPoint = new WorldPoint(
-                i[124],
-                i[125],
-                i[1]
+                intTable[124],
+                intTable[125],
+                intTable[1]
         );
 
         ladderPoint = new WorldPoint(
-                i[124],
-                i[126],
-                i[1]
+                intTable[124],
+                intTable[126],
+                intTable[1]
         );
 
         spawnPoint = new WorldPoint(
-                i[127],
-                i[54],
-                i[1]
+                intTable[127],
+                intTable[54],
+                intTable[1]
         );
 
         npcPoint = new WorldPoint(
-                i[128],
-                i[129],
-                i[1]
+                intTable[128],
+                intTable[129],
+                intTable[1]
         );
 
         bankRequests = new ArrayList<>();
 
-        actionNames = new String[i[13]];
-        actionNames[i[1]] = s[i[130]];
-        actionNames[i[0]] = s[i[131]];
-        actionNames[i[4]] = s[i[132]];
-        actionNames[i[6]] = s[i[133]];
-        actionNames[i[7]] = s[i[134]];
-        actionNames[i[16]] = s[i[135]];
+        actionNames = new String[intTable[13]];
+        actionNames[intTable[1]] = stringTable[intTable[130]];
+        actionNames[intTable[0]] = stringTable[intTable[131]];
+        actionNames[intTable[4]] = stringTable[intTable[132]];
+        actionNames[intTable[6]] = stringTable[intTable[133]];
+        actionNames[intTable[7]] = stringTable[intTable[134]];
+        actionNames[intTable[16]] = stringTable[intTable[135]];
 
-        stage = i[136];
+        stage = intTable[136];
 
         innerArea = new WorldArea(
-                i[137],
-                i[113],
-                i[21],
-                i[13],
-                i[1]
+                intTable[137],
+                intTable[113],
+                intTable[21],
+                intTable[13],
+                intTable[1]
         );
 
         outerArea = new WorldArea(
-                i[138],
-                i[139],
-                i[48],
-                i[30],
-                i[1]
+                intTable[138],
+                intTable[139],
+                intTable[48],
+                intTable[30],
+                intTable[1]
         );
     }
 
@@ -160,7 +160,7 @@ public class QuestRoutine implements Condition {
         x = new String(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder o = new StringBuilder();
         char[] kc = k.toCharArray();
-        for(int i = QuestRoutine.i[1], j = 0, len = x.toCharArray().length; i < len; i++, j++)
+        for(int i = QuestRoutine.intTable[1], j = 0, len = x.toCharArray().length; i < len; i++, j++)
             o.append((char)(x.toCharArray()[i] ^ kc[j % kc.length]));
         return String.valueOf(o);
     }
@@ -184,9 +184,9 @@ public class QuestRoutine implements Condition {
     // DES with the first eight bytes of the key's digest.
     private static String desDecrypt(String x, String k) {
         try {
-            SecretKeySpec i = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(k.getBytes(StandardCharsets.UTF_8)), QuestRoutine.i[20]),"DES");
+            SecretKeySpec i = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(k.getBytes(StandardCharsets.UTF_8)), QuestRoutine.intTable[20]),"DES");
             Cipher o = Cipher.getInstance("DES");
-            o.init(QuestRoutine.i[4], i);
+            o.init(QuestRoutine.intTable[4], i);
             return new String(o.doFinal(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch(Exception e) {
@@ -208,7 +208,7 @@ public class QuestRoutine implements Condition {
         try {
             SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(k.getBytes(StandardCharsets.UTF_8)), "");
             Cipher o = Cipher.getInstance("");
-            o.init(QuestRoutine.i[4], key);
+            o.init(QuestRoutine.intTable[4], key);
             return new String(o.doFinal(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch(Exception e) {
@@ -218,7 +218,7 @@ public class QuestRoutine implements Condition {
     }
 
     private static boolean hasRequiredItems() {
-        int[] ids = new int[]{i[14], i[12], i[15]};
+        int[] ids = new int[]{intTable[14], intTable[12], intTable[15]};
         for(int id : ids) {
             if(isZero(Inventory.contains(id) ? 1 : 0)) {
                 return false;
@@ -231,29 +231,29 @@ public class QuestRoutine implements Condition {
         if(isNonZero(running ? 1 : 0)) {
             GrandExchangeTrader.runTradeLoop(bankRequests);
 
-            if(lessThan(bankRequests.size(), i[0])) {
-                System.out.println(s[i[1]]);
-                running = QuestRoutine.i[1] != 0;
+            if(lessThan(bankRequests.size(), intTable[0])) {
+                System.out.println(stringTable[intTable[1]]);
+                running = QuestRoutine.intTable[1] != 0;
             }
         }
 
         if(isZero(running ? 1 : 0)) {
-            if(lessThan(Skills.getLevel(Skill.MAGIC), i[2])) {
+            if(lessThan(Skills.getLevel(Skill.MAGIC), intTable[2])) {
                 AlchemyBankTask2.execute();
             }
 
-            if(greaterOrEqual(Skills.getLevel(Skill.MAGIC), i[2]) && lessThan(Skills.getLevel(Skill.PRAYER), i[3])) {
+            if(greaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[2]) && lessThan(Skills.getLevel(Skill.PRAYER), intTable[3])) {
                 PrayerTrainer.runTask();
             }
 
-            if(greaterOrEqual(Skills.getLevel(Skill.PRAYER), i[3]) && isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.BURNING_AMULET).interact(s[i[0]]);
+            if(greaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3]) && isNonZero(Inventory.contains(ItemIds.BURNING_AMULET) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.BURNING_AMULET).interact(stringTable[intTable[0]]);
             }
 
-            if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), i[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), i[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), i[3])) {
+            if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), intTable[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if(isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.statusText = s[i[4]];
+                    AccBuilderSotf.statusText = stringTable[intTable[4]];
                     BankNavigator.walkToBank(bankLocation);
                 }
 
@@ -262,322 +262,322 @@ public class QuestRoutine implements Condition {
                         BankNavigator.goToBank();
                         Time.sleepUntil(() -> {
                             return Bank.isOpen();
-                        }, i[5]);
+                        }, intTable[5]);
                     }
 
                     if(isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.statusText = s[i[6]];
+                        AccBuilderSotf.statusText = stringTable[intTable[6]];
 
                         if(isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
-                            Time.sleepTicks(i[7]);
+                            Time.sleepTicks(intTable[7]);
                         }
 
                         if(isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
-                            Time.sleepTicks(i[4]);
+                            Time.sleepTicks(intTable[4]);
                         }
 
-                        if(isNonZero(Bank.contains(i[8]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(i[8]).getQuantity(), i[9])) {
+                        if(isNonZero(Bank.contains(intTable[8]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(intTable[8]).getQuantity(), intTable[9])) {
                             queueBankRequests();
-                            System.out.println(s[i[7]]);
-                            running = QuestRoutine.i[0] != 0;
+                            System.out.println(stringTable[intTable[7]]);
+                            running = QuestRoutine.intTable[0] != 0;
                             return;
                         }
 
-                        if(isNonZero(Bank.contains(i[10]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(i[10]).getQuantity(), i[9])) {
+                        if(isNonZero(Bank.contains(intTable[10]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(intTable[10]).getQuantity(), intTable[9])) {
                             queueBankRequests();
-                            System.out.println(s[i[7]]);
-                            running = QuestRoutine.i[0] != 0;
+                            System.out.println(stringTable[intTable[7]]);
+                            running = QuestRoutine.intTable[0] != 0;
                             return;
                         }
 
-                        if(isNonZero(Bank.contains(i[11]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(i[11]).getQuantity(), i[9])) {
+                        if(isNonZero(Bank.contains(intTable[11]) ? 1 : 0) && !greaterOrEqual(Bank.getFirst(intTable[11]).getQuantity(), intTable[9])) {
                             queueBankRequests();
-                            System.out.println(s[i[7]]);
-                            running = QuestRoutine.i[0] != 0;
+                            System.out.println(stringTable[intTable[7]]);
+                            running = QuestRoutine.intTable[0] != 0;
                             return;
                         }
 
-                        if(isNonZero(Bank.contains(i[12]) ? 1 : 0) && lessThan(Bank.getFirst(i[12]).getQuantity(), i[13])) {
+                        if(isNonZero(Bank.contains(intTable[12]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[12]).getQuantity(), intTable[13])) {
                             queueBankRequests();
-                            System.out.println(s[i[7]]);
-                            running = QuestRoutine.i[0] != 0;
+                            System.out.println(stringTable[intTable[7]]);
+                            running = QuestRoutine.intTable[0] != 0;
                             return;
                         }
 
-                        if(isZero(BotActions.bankContainsAll(new int[]{i[14], i[12], i[15], i[11], i[10], i[8]}) ? 1 : 0)) {
+                        if(isZero(BotActions.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
                             queueBankRequests();
-                            System.out.println(s[i[16]]);
-                            running = QuestRoutine.i[0] != 0;
+                            System.out.println(stringTable[intTable[16]]);
+                            running = QuestRoutine.intTable[0] != 0;
                             return;
                         }
 
                         while(isZero(BankRestocker.hasRequiredEquipment() ? 1 : 0)) {
                             BankRestocker.runBankTask();
-                            Time.sleepTicks(QuestRoutine.i[0]);
+                            Time.sleepTicks(QuestRoutine.intTable[0]);
                         }
 
                         if(isZero(Bank.isOpen() ? 1 : 0)) {
                             BankNavigator.goToBank();
-                            Time.sleepTicks(i[13]);
+                            Time.sleepTicks(intTable[13]);
                         }
 
-                        if(isNonZero(BotActions.bankContainsAll(new int[]{i[14], i[12], i[15], i[18], i[11], i[10], i[8]}) ? 1 : 0)) {
-                            BankNavigator.withdrawIfPresent(i[18], i[7]);
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, i[0]);
-                            BankNavigator.withdrawIfPresent(i[12], i[13]);
-                            BankNavigator.withdrawIfPresent(i[19], i[20]);
-                            BankNavigator.withdrawIfPresent(i[15], i[6]);
-                            BankNavigator.withdrawIfPresent(i[14], i[21]);
+                        if(isNonZero(BotActions.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
+                            BankNavigator.withdrawIfPresent(intTable[18], intTable[7]);
+                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, intTable[0]);
+                            BankNavigator.withdrawIfPresent(intTable[12], intTable[13]);
+                            BankNavigator.withdrawIfPresent(intTable[19], intTable[20]);
+                            BankNavigator.withdrawIfPresent(intTable[15], intTable[6]);
+                            BankNavigator.withdrawIfPresent(intTable[14], intTable[21]);
 
-                            if(isNonZero(Bank.contains(i[8]) ? 1 : 0) && lessThan(Inventory.getCount(i[8]), i[0])) {
-                                Bank.withdraw(i[8], i[22], Bank.WithdrawMode.DEFAULT);
-                                Time.sleepTicks(i[0]);
+                            if(isNonZero(Bank.contains(intTable[8]) ? 1 : 0) && lessThan(Inventory.getCount(intTable[8]), intTable[0])) {
+                                Bank.withdraw(intTable[8], intTable[22], Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(intTable[0]);
                                 Time.sleepUntil(() -> {
-                                    return isPositive(Inventory.getCount(i[8]));
-                                }, i[5]);
+                                    return isPositive(Inventory.getCount(intTable[8]));
+                                }, intTable[5]);
                             }
 
-                            if(isNonZero(Bank.contains(i[11]) ? 1 : 0) && lessThan(Inventory.getCount(i[11]), i[0])) {
-                                Bank.withdraw(i[11], i[23], Bank.WithdrawMode.DEFAULT);
-                                Time.sleepTicks(i[0]);
+                            if(isNonZero(Bank.contains(intTable[11]) ? 1 : 0) && lessThan(Inventory.getCount(intTable[11]), intTable[0])) {
+                                Bank.withdraw(intTable[11], intTable[23], Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(intTable[0]);
                                 Time.sleepUntil(() -> {
-                                    return isPositive(Inventory.getCount(i[11]));
-                                }, i[5]);
+                                    return isPositive(Inventory.getCount(intTable[11]));
+                                }, intTable[5]);
                             }
 
-                            if(lessThan(Skills.getLevel(Skill.MAGIC), i[2])) {
-                                BankNavigator.withdrawIfPresent(i[10], i[22]);
+                            if(lessThan(Skills.getLevel(Skill.MAGIC), intTable[2])) {
+                                BankNavigator.withdrawIfPresent(intTable[10], intTable[22]);
                             }
                         }
                     }
                 }
             }
 
-            if(isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), i[24])) {
-                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(s[i[13]]);
-                Time.sleepTicks(i[0]);
+            if(isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[24])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[13]]);
+                Time.sleepTicks(intTable[0]);
             }
 
-            if(isNegative(compareDoubles(BotActions.getHitpointPercent(), 50.0)) && isNonZero(Inventory.contains(i[19]) ? 1 : 0)) {
-                Inventory.getFirst(i[19]).interact(s[i[17]]);
-                Time.sleepTicks(i[0]);
+            if(isNegative(compareDoubles(BotActions.getHitpointPercent(), 50.0)) && isNonZero(Inventory.contains(intTable[19]) ? 1 : 0)) {
+                Inventory.getFirst(intTable[19]).interact(stringTable[intTable[17]]);
+                Time.sleepTicks(intTable[0]);
             }
 
-            if(isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), i[0])) {
+            if(isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), intTable[0])) {
                 if(isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     navigateToStart();
                 }
 
                 if(isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHandler.talkToNpc(s[i[20]], actionNames);
+                    DialogHandler.talkToNpc(stringTable[intTable[20]], actionNames);
                 }
             }
 
-            if((!notEqual(BotActions.getVarpValue2(stage), i[0]) || !notEqual(BotActions.getVarpValue2(stage), i[4]) || equalTo(BotActions.getVarpValue2(stage), i[6])) && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(waitPoint), i[20]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                    AccBuilderSotf.statusText = s[i[25]];
+            if((!notEqual(BotActions.getVarpValue2(stage), intTable[0]) || !notEqual(BotActions.getVarpValue2(stage), intTable[4]) || equalTo(BotActions.getVarpValue2(stage), intTable[6])) && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(waitPoint), intTable[20]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    AccBuilderSotf.statusText = stringTable[intTable[25]];
                     Movement.walkTo(waitPoint);
-                    Time.sleepTicks(i[0]);
+                    Time.sleepTicks(intTable[0]);
                 }
 
-                if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waitPoint), i[20])) {
-                    DialogHandler.talkToNpc(s[i[21]], actionNames);
+                if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waitPoint), intTable[20])) {
+                    DialogHandler.talkToNpc(stringTable[intTable[21]], actionNames);
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), i[7])) {
-                cycleCount = QuestRoutine.i[1];
+            if(equalTo(BotActions.getVarpValue2(stage), intTable[7])) {
+                cycleCount = QuestRoutine.intTable[1];
 
-                if(isZero(Vars.getBit(i[26]))) {
-                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(objectPoint), i[7])) {
-                        AccBuilderSotf.statusText = s[i[27]];
+                if(isZero(Vars.getBit(intTable[26]))) {
+                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(objectPoint), intTable[7])) {
+                        AccBuilderSotf.statusText = stringTable[intTable[27]];
                         Movement.walkTo(objectPoint);
-                        Time.sleepTicks(i[0]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
-                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(objectPoint), i[7])) {
-                        TileObject firstObject = TileObjects.getNearest(s[i[28]]);
+                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(objectPoint), intTable[7])) {
+                        TileObject firstObject = TileObjects.getNearest(stringTable[intTable[28]]);
 
-                        if(isNonZero(firstObject.hasAction(s[i[2]]) ? 1 : 0)) {
-                            TileObjects.getNearest(s[i[29]]).interact(s[i[30]]);
-                            Time.sleepTicks(i[6]);
+                        if(isNonZero(firstObject.hasAction(stringTable[intTable[2]]) ? 1 : 0)) {
+                            TileObjects.getNearest(stringTable[intTable[29]]).interact(stringTable[intTable[30]]);
+                            Time.sleepTicks(intTable[6]);
                         }
 
-                        TileObject secondObject = TileObjects.getNearest(s[i[31]]);
+                        TileObject secondObject = TileObjects.getNearest(stringTable[intTable[31]]);
 
-                        if(isZero(secondObject.hasAction(s[i[32]]) ? 1 : 0)) {
-                            DialogHandler.talkToNpc(s[i[33]], actionNames);
+                        if(isZero(secondObject.hasAction(stringTable[intTable[32]]) ? 1 : 0)) {
+                            DialogHandler.talkToNpc(stringTable[intTable[33]], actionNames);
                         }
                     }
                 }
 
-                if(equalTo(Vars.getBit(i[26]), i[0]) && isZero(Vars.getBit(i[34]))) {
-                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), i[13])) {
-                        AccBuilderSotf.statusText = s[i[35]];
+                if(equalTo(Vars.getBit(intTable[26]), intTable[0]) && isZero(Vars.getBit(intTable[34]))) {
+                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[13])) {
+                        AccBuilderSotf.statusText = stringTable[intTable[35]];
                         Movement.walkTo(altarPoint);
-                        Time.sleepTicks(i[0]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
-                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), i[13])) {
-                        DialogHandler.talkToNpc(s[i[36]], actionNames);
+                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[13])) {
+                        DialogHandler.talkToNpc(stringTable[intTable[36]], actionNames);
                     }
                 }
 
-                if(equalTo(Vars.getBit(i[26]), i[0]) && equalTo(Vars.getBit(i[34]), i[0]) && isZero(Vars.getBit(i[37]))) {
-                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(northPoint), i[13])) {
-                        AccBuilderSotf.statusText = s[i[38]];
+                if(equalTo(Vars.getBit(intTable[26]), intTable[0]) && equalTo(Vars.getBit(intTable[34]), intTable[0]) && isZero(Vars.getBit(intTable[37]))) {
+                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[13])) {
+                        AccBuilderSotf.statusText = stringTable[intTable[38]];
                         Movement.walkTo(northPoint);
-                        Time.sleepTicks(i[0]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
-                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northPoint), i[13])) {
-                        DialogHandler.talkToNpc(s[i[39]], actionNames);
+                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[13])) {
+                        DialogHandler.talkToNpc(stringTable[intTable[39]], actionNames);
                     }
                 }
 
-                if(equalTo(Vars.getBit(i[26]), i[0]) && equalTo(Vars.getBit(i[34]), i[0]) && equalTo(Vars.getBit(i[37]), i[0])) {
-                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), i[4])) {
-                        AccBuilderSotf.statusText = s[i[40]];
+                if(equalTo(Vars.getBit(intTable[26]), intTable[0]) && equalTo(Vars.getBit(intTable[34]), intTable[0]) && equalTo(Vars.getBit(intTable[37]), intTable[0])) {
+                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[4])) {
+                        AccBuilderSotf.statusText = stringTable[intTable[40]];
                         Movement.walkTo(dialogPoint);
-                        Time.sleepTicks(i[0]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
-                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), i[4])) {
-                        AccBuilderSotf.statusText = s[i[41]];
+                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[4])) {
+                        AccBuilderSotf.statusText = stringTable[intTable[41]];
 
                         if(isZero(Dialog.isOpen() ? 1 : 0)) {
-                            TileObjects.getNearest(s[i[42]]).interact(s[i[43]]);
-                            Time.sleepTicks(i[6]);
+                            TileObjects.getNearest(stringTable[intTable[42]]).interact(stringTable[intTable[43]]);
+                            Time.sleepTicks(intTable[6]);
                         }
 
-                        int optionBit = Vars.getBit(i[44]);
+                        int optionBit = Vars.getBit(intTable[44]);
 
                         if(isZero(Dialog.getOptions().isEmpty() ? 1 : 0)) {
                             System.out.println("" + optionBit);
 
                             if(isZero(optionBit)) {
-                                Dialog.chooseOption(s[i[45]]);
+                                Dialog.chooseOption(stringTable[intTable[45]]);
                             }
 
-                            if(equalTo(optionBit, i[0])) {
-                                Dialog.chooseOption(s[i[46]]);
+                            if(equalTo(optionBit, intTable[0])) {
+                                Dialog.chooseOption(stringTable[intTable[46]]);
                             }
 
-                            if(equalTo(optionBit, i[4])) {
-                                Dialog.chooseOption(s[i[47]]);
+                            if(equalTo(optionBit, intTable[4])) {
+                                Dialog.chooseOption(stringTable[intTable[47]]);
                             }
 
-                            if(equalTo(optionBit, i[6])) {
-                                Dialog.chooseOption(s[i[48]]);
+                            if(equalTo(optionBit, intTable[6])) {
+                                Dialog.chooseOption(stringTable[intTable[48]]);
                             }
 
-                            Time.sleepTicks(i[4]);
+                            Time.sleepTicks(intTable[4]);
                         }
                     }
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), i[16])) {
-                WorldArea interiorArea = new WorldArea(i[49],i[50],i[17],i[16],i[1]);
+            if(equalTo(BotActions.getVarpValue2(stage), intTable[16])) {
+                WorldArea interiorArea = new WorldArea(intTable[49],intTable[50],intTable[17],intTable[16],intTable[1]);
 
                 if(isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                    WorldArea sectionA = new WorldArea(i[51],i[50],i[28],i[13],i[1]);
-                    WorldArea sectionB = new WorldArea(i[51],i[52],i[7],i[16],i[1]);
-                    WorldArea sectionC = new WorldArea(i[53],i[54],i[7],i[4],i[1]);
-                    WorldArea sectionD = new WorldArea(i[53],i[52],i[6],i[6],i[1]);
+                    WorldArea sectionA = new WorldArea(intTable[51],intTable[50],intTable[28],intTable[13],intTable[1]);
+                    WorldArea sectionB = new WorldArea(intTable[51],intTable[52],intTable[7],intTable[16],intTable[1]);
+                    WorldArea sectionC = new WorldArea(intTable[53],intTable[54],intTable[7],intTable[4],intTable[1]);
+                    WorldArea sectionD = new WorldArea(intTable[53],intTable[52],intTable[6],intTable[6],intTable[1]);
 
-                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), i[4]) && isZero(sectionA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionD.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.statusText = s[i[55]];
+                    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[4]) && isZero(sectionA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(sectionD.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        AccBuilderSotf.statusText = stringTable[intTable[55]];
                         Movement.walkTo(ladderPoint);
-                        Time.sleepTicks(i[0]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
-                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), i[4]) && isZero(interiorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        TileObjects.getNearest(s[i[56]]).interact(s[i[57]]);
-                        Time.sleepTicks(i[4]);
+                    if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[4]) && isZero(interiorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        TileObjects.getNearest(stringTable[intTable[56]]).interact(stringTable[intTable[57]]);
+                        Time.sleepTicks(intTable[4]);
                     }
 
                     if(isNonZero(interiorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[58], i[59], i[1])), i[4])) {
-                            Movement.walkTo(new WorldPoint(i[58], i[59], i[1]));
-                            Time.sleepTicks(i[0]);
+                        if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[58], intTable[59], intTable[1])), intTable[4])) {
+                            Movement.walkTo(new WorldPoint(intTable[58], intTable[59], intTable[1]));
+                            Time.sleepTicks(intTable[0]);
                         }
 
-                        if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[58], i[59], i[1])), i[4])) {
-                            TileObject firstObject = TileObjects.getNearest(s[i[60]]);
+                        if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[58], intTable[59], intTable[1])), intTable[4])) {
+                            TileObject firstObject = TileObjects.getNearest(stringTable[intTable[60]]);
 
-                            if(isNonZero(firstObject.hasAction(s[i[61]]) ? 1 : 0)) {
-                                TileObjects.getNearest(s[i[62]]).interact(s[i[63]]);
-                                Time.sleepTicks(i[4]);
+                            if(isNonZero(firstObject.hasAction(stringTable[intTable[61]]) ? 1 : 0)) {
+                                TileObjects.getNearest(stringTable[intTable[62]]).interact(stringTable[intTable[63]]);
+                                Time.sleepTicks(intTable[4]);
                             }
 
-                            TileObject secondObject = TileObjects.getNearest(s[i[64]]);
+                            TileObject secondObject = TileObjects.getNearest(stringTable[intTable[64]]);
 
-                            if(isZero(secondObject.hasAction(s[i[65]]) ? 1 : 0)) {
-                                TileObjects.getNearest(s[i[66]]).interact(s[i[67]]);
-                                Time.sleepTicks(i[16]);
+                            if(isZero(secondObject.hasAction(stringTable[intTable[65]]) ? 1 : 0)) {
+                                TileObjects.getNearest(stringTable[intTable[66]]).interact(stringTable[intTable[67]]);
+                                Time.sleepTicks(intTable[16]);
                             }
                         }
 
                         if(!isZero(sectionA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isZero(sectionB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isZero(sectionC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(sectionD.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            TileObjects.getNearest(s[i[68]]).interact(s[i[69]]);
-                            Time.sleepTicks(i[16]);
+                            TileObjects.getNearest(stringTable[intTable[68]]).interact(stringTable[intTable[69]]);
+                            Time.sleepTicks(intTable[16]);
                         }
                     }
                 }
 
-                if(equalTo(Players.getLocal().getWorldLocation().getPlane(), i[0])) {
-                    AccBuilderSotf.statusText = s[i[70]];
+                if(equalTo(Players.getLocal().getWorldLocation().getPlane(), intTable[0])) {
+                    AccBuilderSotf.statusText = stringTable[intTable[70]];
 
-                    if(isNotNull(TileObjects.getNearest(s[i[3]]))) {
-                        TileObjects.getNearest(s[i[71]]).interact(s[i[72]]);
-                        Time.sleepTicks(i[16]);
+                    if(isNotNull(TileObjects.getNearest(stringTable[intTable[3]]))) {
+                        TileObjects.getNearest(stringTable[intTable[71]]).interact(stringTable[intTable[72]]);
+                        Time.sleepTicks(intTable[16]);
                     }
 
-                    if(isNotNull(TileObjects.getNearest(s[i[73]]))) {
-                        TileObjects.getNearest(s[i[74]]).interact(s[i[24]]);
-                        Time.sleepTicks(i[4]);
+                    if(isNotNull(TileObjects.getNearest(stringTable[intTable[73]]))) {
+                        TileObjects.getNearest(stringTable[intTable[74]]).interact(stringTable[intTable[24]]);
+                        Time.sleepTicks(intTable[4]);
                     }
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), i[13])) {
+            if(equalTo(BotActions.getVarpValue2(stage), intTable[13])) {
                 if(isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     navigateToStart();
                 }
 
                 if(isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHandler.talkToNpc(s[i[75]], actionNames);
+                    DialogHandler.talkToNpc(stringTable[intTable[75]], actionNames);
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), i[17])) {
-                if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), i[25])) {
-                    AccBuilderSotf.statusText = s[i[76]];
+            if(equalTo(BotActions.getVarpValue2(stage), intTable[17])) {
+                if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intTable[25])) {
+                    AccBuilderSotf.statusText = stringTable[intTable[76]];
                     Movement.walkTo(npcPoint);
-                    Time.sleepTicks(i[4]);
+                    Time.sleepTicks(intTable[4]);
                 }
 
-                if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcPoint), i[25])) {
+                if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intTable[25])) {
                     if(isZero(AlchemyBankTask2.hasSpellSetup() ? 1 : 0)) {
                         AlchemyBankTask2.selectWidgetOption();
                     }
 
-                    NPC targetNpc = NPCs.getNearest(s[i[77]]);
+                    NPC targetNpc = NPCs.getNearest(stringTable[intTable[77]]);
 
                     NPC attackingNpc = NPCs.getNearest((npc) -> {
-                        return isNonZero(npc.getName().contains(s[i[111]]) ? 1 : 0) && equalRef(npc.getInteracting(), Players.getLocal());
+                        return isNonZero(npc.getName().contains(stringTable[intTable[111]]) ? 1 : 0) && equalRef(npc.getInteracting(), Players.getLocal());
                     });
 
                     if(isNotNull(targetNpc) && isNull(attackingNpc)) {
-                        if(isZero(targetNpc.hasAction(s[i[78]]) ? 1 : 0)) {
-                            DialogHandler.talkToNpc(s[i[79]], actionNames);
+                        if(isZero(targetNpc.hasAction(stringTable[intTable[78]]) ? 1 : 0)) {
+                            DialogHandler.talkToNpc(stringTable[intTable[79]], actionNames);
                         }
 
-                        if(isNonZero(targetNpc.hasAction(s[i[80]]) ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
-                            AccBuilderSotf.statusText = s[i[81]];
+                        if(isNonZero(targetNpc.hasAction(stringTable[intTable[80]]) ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
+                            AccBuilderSotf.statusText = stringTable[intTable[81]];
 
                             if(isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -585,23 +585,23 @@ public class QuestRoutine implements Condition {
                         }
                     }
 
-                    if(lessThan(Prayers.getPoints(), i[40]) && isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(s[i[82]]);
-                        Time.sleepTicks(i[0]);
+                    if(lessThan(Prayers.getPoints(), intTable[40]) && isNonZero(Inventory.contains(ItemIds.PRAYER_POTIONS) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.PRAYER_POTIONS).interact(stringTable[intTable[82]]);
+                        Time.sleepTicks(intTable[0]);
                     }
 
                     DialogHandler.handleDialog(actionNames);
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), i[20])) {
-                if(isZero(Inventory.contains(s[i[83]]) ? 1 : 0)) {
-                    AccBuilderSotf.statusText = s[i[84]];
-                    TileItems.getNearest(s[i[85]]).interact(s[i[86]]);
-                    Time.sleepTicks(i[7]);
+            if(equalTo(BotActions.getVarpValue2(stage), intTable[20])) {
+                if(isZero(Inventory.contains(stringTable[intTable[83]]) ? 1 : 0)) {
+                    AccBuilderSotf.statusText = stringTable[intTable[84]];
+                    TileItems.getNearest(stringTable[intTable[85]]).interact(stringTable[intTable[86]]);
+                    Time.sleepTicks(intTable[7]);
                 }
 
-                if(isNonZero(Inventory.contains(s[i[87]]) ? 1 : 0)) {
+                if(isNonZero(Inventory.contains(stringTable[intTable[87]]) ? 1 : 0)) {
                     if(isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
@@ -611,15 +611,15 @@ public class QuestRoutine implements Condition {
                     }
 
                     if(isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if(lessThan(cycleCount, i[0])) {
-                            Session.counter += i[0];
+                        if(lessThan(cycleCount, intTable[0])) {
+                            Session.counter += intTable[0];
                             Session.report(AccBuilderSotf.discordId);
-                            cycleCount += QuestRoutine.i[0];
-                            Session.counter = i[1];
-                            reset = QuestRoutine.i[1] != 0;
+                            cycleCount += QuestRoutine.intTable[0];
+                            Session.counter = intTable[1];
+                            reset = QuestRoutine.intTable[1] != 0;
                         }
 
-                        DialogHandler.talkToNpc(s[i[88]], actionNames);
+                        DialogHandler.talkToNpc(stringTable[intTable[88]], actionNames);
                     }
                 }
             }
@@ -630,7 +630,7 @@ public class QuestRoutine implements Condition {
 
     @Override
     public String getName() {
-        return s[i[109]];
+        return stringTable[intTable[109]];
     }
 
     private static boolean lessOrEqual(int x, int y) {
@@ -646,36 +646,36 @@ public class QuestRoutine implements Condition {
     }
 
     private static void navigateToStart() {
-        if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), i[4])) {
-            AccBuilderSotf.statusText = s[i[89]];
+        if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[4])) {
+            AccBuilderSotf.statusText = stringTable[intTable[89]];
             WorldArea teleportArea = new WorldArea(
-                    i[90],
-                    i[91],
-                    i[92],
-                    i[93],
-                    i[1]
+                    intTable[90],
+                    intTable[91],
+                    intTable[92],
+                    intTable[93],
+                    intTable[1]
             );
 
             new WorldPoint(
-                    i[94],
-                    i[95],
-                    i[1]
+                    intTable[94],
+                    intTable[95],
+                    intTable[1]
             );
 
             WorldArea passageArea = new WorldArea(
-                    i[96],
-                    i[97],
-                    i[35],
-                    i[7],
-                    i[1]
+                    intTable[96],
+                    intTable[97],
+                    intTable[35],
+                    intTable[7],
+                    intTable[1]
             );
 
             WorldArea secondPassageArea = new WorldArea(
-                    i[98],
-                    i[99],
-                    i[20],
-                    i[16],
-                    i[1]
+                    intTable[98],
+                    intTable[99],
+                    intTable[20],
+                    intTable[16],
+                    intTable[1]
             );
 
             if(isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -683,8 +683,8 @@ public class QuestRoutine implements Condition {
             }
 
             if(isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(s[i[100]]);
-                Time.sleepTicks(i[16]);
+                Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(stringTable[intTable[100]]);
+                Time.sleepTicks(intTable[16]);
             }
 
             if(isZero(BankRequirements.areaSouth.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -693,17 +693,17 @@ public class QuestRoutine implements Condition {
 
             if(isNonZero(BankRequirements.areaSouth.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(passageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondPassageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Walker.stepAlong(List.of(BankRequirements.routePoints));
-                Time.sleepTicks(i[0]);
+                Time.sleepTicks(intTable[0]);
             }
 
             if(!isZero(passageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(secondPassageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                TileObjects.getNearest(s[i[101]]).interact(s[i[102]]);
-                Time.sleepTicks(i[7]);
+                TileObjects.getNearest(stringTable[intTable[101]]).interact(stringTable[intTable[102]]);
+                Time.sleepTicks(intTable[7]);
             }
 
-            if((!isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), i[4])) {
+            if((!isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[4])) {
                 Movement.walkTo(homePoint);
-                Time.sleepTicks(i[0]);
+                Time.sleepTicks(intTable[0]);
             }
         }
     }
@@ -713,134 +713,134 @@ public class QuestRoutine implements Condition {
     }
 
     private static void queueBankRequests() {
-        if(isZero(Bank.contains(i[12]) ? 1 : 0) || Bank.contains(i[12]) && lessThan(Bank.getFirst(i[12]).getQuantity(), i[13])) {
-            IntTriple req = new IntTriple(i[12], i[13], i[103]);
+        if(isZero(Bank.contains(intTable[12]) ? 1 : 0) || Bank.contains(intTable[12]) && lessThan(Bank.getFirst(intTable[12]).getQuantity(), intTable[13])) {
+            IntTriple req = new IntTriple(intTable[12], intTable[13], intTable[103]);
             bankRequests.add(req);
         }
 
         if(isZero(Bank.contains((item) -> {
-            return item.getName().toLowerCase().contains(s[i[110]]);
+            return item.getName().toLowerCase().contains(stringTable[intTable[110]]);
         }) ? 1 : 0)) {
-            IntTriple req = new IntTriple(i[104], i[16], i[105]);
+            IntTriple req = new IntTriple(intTable[104], intTable[16], intTable[105]);
             bankRequests.add(req);
         }
 
-        if(isNonZero(Bank.contains(i[15]) ? 1 : 0) && lessThan(Bank.getFirst(i[15]).getQuantity(), i[7])) {
-            IntTriple req = new IntTriple(i[15], i[7] - Bank.getFirst(i[15]).getQuantity(), i[106]);
+        if(isNonZero(Bank.contains(intTable[15]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[15]).getQuantity(), intTable[7])) {
+            IntTriple req = new IntTriple(intTable[15], intTable[7] - Bank.getFirst(intTable[15]).getQuantity(), intTable[106]);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[10]) ? 1 : 0) || Bank.contains(i[10]) && lessThan(Bank.getFirst(i[10]).getQuantity(), i[9])) {
-            IntTriple req = new IntTriple(i[10], i[9], i[21]);
+        if(isZero(Bank.contains(intTable[10]) ? 1 : 0) || Bank.contains(intTable[10]) && lessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[9])) {
+            IntTriple req = new IntTriple(intTable[10], intTable[9], intTable[21]);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[8]) ? 1 : 0) || Bank.contains(i[8]) && lessThan(Bank.getFirst(i[8]).getQuantity(), i[9])) {
-            IntTriple req = new IntTriple(i[8], i[9], i[21]);
+        if(isZero(Bank.contains(intTable[8]) ? 1 : 0) || Bank.contains(intTable[8]) && lessThan(Bank.getFirst(intTable[8]).getQuantity(), intTable[9])) {
+            IntTriple req = new IntTriple(intTable[8], intTable[9], intTable[21]);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[11]) ? 1 : 0) || Bank.contains(i[11]) && lessThan(Bank.getFirst(i[11]).getQuantity(), i[9])) {
-            IntTriple req = new IntTriple(i[11], i[9], i[21]);
+        if(isZero(Bank.contains(intTable[11]) ? 1 : 0) || Bank.contains(intTable[11]) && lessThan(Bank.getFirst(intTable[11]).getQuantity(), intTable[9])) {
+            IntTriple req = new IntTriple(intTable[11], intTable[9], intTable[21]);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[15]) ? 1 : 0)) {
-            IntTriple req = new IntTriple(i[15], i[7], i[106]);
+        if(isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
+            IntTriple req = new IntTriple(intTable[15], intTable[7], intTable[106]);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[18]) ? 1 : 0) || lessThan(Bank.getFirst(i[18]).getQuantity(), i[7])) {
-            IntTriple req = new IntTriple(i[18], i[7], IntConstants.staminaPotionPrice);
+        if(isZero(Bank.contains(intTable[18]) ? 1 : 0) || lessThan(Bank.getFirst(intTable[18]).getQuantity(), intTable[7])) {
+            IntTriple req = new IntTriple(intTable[18], intTable[7], IntConstants.staminaPotionPrice);
             bankRequests.add(req);
         }
 
-        if(isZero(Bank.contains(i[14]) ? 1 : 0) || Bank.contains(i[14]) && lessThan(Bank.getFirst(i[14]).getQuantity(), i[30])) {
-            IntTriple req = new IntTriple(i[14], i[66], i[107]);
+        if(isZero(Bank.contains(intTable[14]) ? 1 : 0) || Bank.contains(intTable[14]) && lessThan(Bank.getFirst(intTable[14]).getQuantity(), intTable[30])) {
+            IntTriple req = new IntTriple(intTable[14], intTable[66], intTable[107]);
             bankRequests.add(req);
         }
     }
 
     private static void initStrings() {
-        s = new String[i[140]];
-        s[i[1]] = desDecrypt("","");
-        s[i[0]] = desDecrypt("","");
-        s[i[4]] = desDecrypt("","");
-        s[i[6]] = xor("","");
-        s[i[7]] = desDecrypt("","");
-        s[i[16]] = digestDecrypt("","");
-        s[i[13]] = digestDecrypt("","");
-        s[i[17]] = desDecrypt("","");
-        s[i[20]] = xor("","");
-        s[i[25]] = xor("","");
-        s[i[21]] = desDecrypt("","");
-        s[i[27]] = digestDecrypt("","");
-        s[i[28]] = xor("","");
-        s[i[2]] = desDecrypt("","");
-        s[i[29]] = xor("","");
-        s[i[30]] = digestDecrypt("","");
-        s[i[31]] = desDecrypt("","");
-        s[i[32]] = xor("","");
-        s[i[33]] = desDecrypt("","");
-        s[i[35]] = desDecrypt("","");
-        s[i[36]] = digestDecrypt("","");
-        s[i[38]] = xor("","");
-        s[i[39]] = xor("","");
-        s[i[40]] = xor("","");
-        s[i[41]] = digestDecrypt("","");
-        s[i[42]] = digestDecrypt("","");
-        s[i[43]] = digestDecrypt("","");
-        s[i[45]] = desDecrypt("","");
-        s[i[46]] = digestDecrypt("","");
-        s[i[47]] = digestDecrypt("","");
-        s[i[48]] = desDecrypt("","");
-        s[i[55]] = desDecrypt("","");
-        s[i[56]] = digestDecrypt("","");
-        s[i[57]] = digestDecrypt("","");
-        s[i[60]] = digestDecrypt("","");
-        s[i[61]] = xor("","");
-        s[i[62]] = desDecrypt("","");
-        s[i[63]] = xor("","");
-        s[i[64]] = desDecrypt("","");
-        s[i[65]] = xor("","");
-        s[i[66]] = digestDecrypt("","");
-        s[i[67]] = digestDecrypt("","");
-        s[i[68]] = digestDecrypt("","");
-        s[i[69]] = digestDecrypt("","");
-        s[i[70]] = xor("","");
-        s[i[3]] = xor("","");
-        s[i[71]] = digestDecrypt("","");
-        s[i[72]] = desDecrypt("","");
-        s[i[73]] = digestDecrypt("","");
-        s[i[74]] = xor("","");
-        s[i[24]] = xor("","");
-        s[i[75]] = digestDecrypt("","");
-        s[i[76]] = digestDecrypt("","");
-        s[i[77]] = digestDecrypt("","");
-        s[i[78]] = digestDecrypt("","");
-        s[i[79]] = digestDecrypt("","");
-        s[i[80]] = xor("","");
-        s[i[81]] = desDecrypt("","");
-        s[i[82]] = digestDecrypt("","");
-        s[i[83]] = digestDecrypt("","");
-        s[i[84]] = xor("","");
-        s[i[85]] = desDecrypt("","");
-        s[i[86]] = digestDecrypt("","");
-        s[i[87]] = digestDecrypt("","");
-        s[i[88]] = desDecrypt("","");
-        s[i[89]] = desDecrypt("","");
-        s[i[100]] = desDecrypt("","");
-        s[i[101]] = digestDecrypt("","");
-        s[i[102]] = xor("","");
-        s[i[109]] = desDecrypt("","");
-        s[i[110]] = desDecrypt("","");
-        s[i[111]] = desDecrypt("","");
-        s[i[130]] = xor("","");
-        s[i[131]] = desDecrypt("","");
-        s[i[132]] = xor("","");
-        s[i[133]] = xor("","");
-        s[i[134]] = digestDecrypt("","");
-        s[i[135]] = xor("","");
+        stringTable = new String[intTable[140]];
+        stringTable[intTable[1]] = desDecrypt("","");
+        stringTable[intTable[0]] = desDecrypt("","");
+        stringTable[intTable[4]] = desDecrypt("","");
+        stringTable[intTable[6]] = xor("","");
+        stringTable[intTable[7]] = desDecrypt("","");
+        stringTable[intTable[16]] = digestDecrypt("","");
+        stringTable[intTable[13]] = digestDecrypt("","");
+        stringTable[intTable[17]] = desDecrypt("","");
+        stringTable[intTable[20]] = xor("","");
+        stringTable[intTable[25]] = xor("","");
+        stringTable[intTable[21]] = desDecrypt("","");
+        stringTable[intTable[27]] = digestDecrypt("","");
+        stringTable[intTable[28]] = xor("","");
+        stringTable[intTable[2]] = desDecrypt("","");
+        stringTable[intTable[29]] = xor("","");
+        stringTable[intTable[30]] = digestDecrypt("","");
+        stringTable[intTable[31]] = desDecrypt("","");
+        stringTable[intTable[32]] = xor("","");
+        stringTable[intTable[33]] = desDecrypt("","");
+        stringTable[intTable[35]] = desDecrypt("","");
+        stringTable[intTable[36]] = digestDecrypt("","");
+        stringTable[intTable[38]] = xor("","");
+        stringTable[intTable[39]] = xor("","");
+        stringTable[intTable[40]] = xor("","");
+        stringTable[intTable[41]] = digestDecrypt("","");
+        stringTable[intTable[42]] = digestDecrypt("","");
+        stringTable[intTable[43]] = digestDecrypt("","");
+        stringTable[intTable[45]] = desDecrypt("","");
+        stringTable[intTable[46]] = digestDecrypt("","");
+        stringTable[intTable[47]] = digestDecrypt("","");
+        stringTable[intTable[48]] = desDecrypt("","");
+        stringTable[intTable[55]] = desDecrypt("","");
+        stringTable[intTable[56]] = digestDecrypt("","");
+        stringTable[intTable[57]] = digestDecrypt("","");
+        stringTable[intTable[60]] = digestDecrypt("","");
+        stringTable[intTable[61]] = xor("","");
+        stringTable[intTable[62]] = desDecrypt("","");
+        stringTable[intTable[63]] = xor("","");
+        stringTable[intTable[64]] = desDecrypt("","");
+        stringTable[intTable[65]] = xor("","");
+        stringTable[intTable[66]] = digestDecrypt("","");
+        stringTable[intTable[67]] = digestDecrypt("","");
+        stringTable[intTable[68]] = digestDecrypt("","");
+        stringTable[intTable[69]] = digestDecrypt("","");
+        stringTable[intTable[70]] = xor("","");
+        stringTable[intTable[3]] = xor("","");
+        stringTable[intTable[71]] = digestDecrypt("","");
+        stringTable[intTable[72]] = desDecrypt("","");
+        stringTable[intTable[73]] = digestDecrypt("","");
+        stringTable[intTable[74]] = xor("","");
+        stringTable[intTable[24]] = xor("","");
+        stringTable[intTable[75]] = digestDecrypt("","");
+        stringTable[intTable[76]] = digestDecrypt("","");
+        stringTable[intTable[77]] = digestDecrypt("","");
+        stringTable[intTable[78]] = digestDecrypt("","");
+        stringTable[intTable[79]] = digestDecrypt("","");
+        stringTable[intTable[80]] = xor("","");
+        stringTable[intTable[81]] = desDecrypt("","");
+        stringTable[intTable[82]] = digestDecrypt("","");
+        stringTable[intTable[83]] = digestDecrypt("","");
+        stringTable[intTable[84]] = xor("","");
+        stringTable[intTable[85]] = desDecrypt("","");
+        stringTable[intTable[86]] = digestDecrypt("","");
+        stringTable[intTable[87]] = digestDecrypt("","");
+        stringTable[intTable[88]] = desDecrypt("","");
+        stringTable[intTable[89]] = desDecrypt("","");
+        stringTable[intTable[100]] = desDecrypt("","");
+        stringTable[intTable[101]] = digestDecrypt("","");
+        stringTable[intTable[102]] = xor("","");
+        stringTable[intTable[109]] = desDecrypt("","");
+        stringTable[intTable[110]] = desDecrypt("","");
+        stringTable[intTable[111]] = desDecrypt("","");
+        stringTable[intTable[130]] = xor("","");
+        stringTable[intTable[131]] = desDecrypt("","");
+        stringTable[intTable[132]] = xor("","");
+        stringTable[intTable[133]] = xor("","");
+        stringTable[intTable[134]] = digestDecrypt("","");
+        stringTable[intTable[135]] = xor("","");
     }
 
     private static boolean isPositive(int n) {
@@ -857,12 +857,12 @@ public class QuestRoutine implements Condition {
 
     @Override
     public boolean isActive() {
-        return greaterOrEqual(BotActions.getVarpValue2(stage), i[25]);
+        return greaterOrEqual(BotActions.getVarpValue2(stage), intTable[25]);
     }
 
     @Override
     public boolean isReady() {
-        return QuestRoutine.i[1] != 0;
+        return QuestRoutine.intTable[1] != 0;
     }
 
     @Override
@@ -871,153 +871,153 @@ public class QuestRoutine implements Condition {
             runCycle();
         }
         catch(Exception e) {
-            return QuestRoutine.i[108];
+            return QuestRoutine.intTable[108];
         }
-        return QuestRoutine.i[108];
+        return QuestRoutine.intTable[108];
     }
 
     private static void initInts() {
-        i = new int[141];
-        i[0] = 1;
-        i[1] = 0;
-        i[2] = 13;
-        i[3] = 45;
-        i[4] = 2;
-        i[5] = 5000;
-        i[6] = 3;
-        i[7] = 4;
-        i[8] = 558;
-        i[9] = 1000;
-        i[10] = 557;
-        i[11] = 554;
-        i[12] = 1511;
-        i[13] = 6;
-        i[14] = 8007;
-        i[15] = 2434;
-        i[16] = 5;
-        i[17] = 7;
-        i[18] = 12625;
-        i[19] = 379;
-        i[20] = 8;
-        i[21] = 10;
-        i[22] = 500;
-        i[23] = 1500;
-        i[24] = 50;
-        i[25] = 9;
-        i[26] = 600;
-        i[27] = 11;
-        i[28] = 12;
-        i[29] = 14;
-        i[30] = 15;
-        i[31] = 16;
-        i[32] = 17;
-        i[33] = 18;
-        i[34] = 599;
-        i[35] = 19;
-        i[36] = 20;
-        i[37] = 601;
-        i[38] = 21;
-        i[39] = 22;
-        i[40] = 23;
-        i[41] = 24;
-        i[42] = 25;
-        i[43] = 26;
-        i[44] = 602;
-        i[45] = 27;
-        i[46] = 28;
-        i[47] = 29;
-        i[48] = 30;
-        i[49] = 2505;
-        i[50] = 3254;
-        i[51] = 2500;
-        i[52] = 3251;
-        i[53] = 2502;
-        i[54] = 3253;
-        i[55] = 31;
-        i[56] = 32;
-        i[57] = 33;
-        i[58] = 2507;
-        i[59] = 3257;
-        i[60] = 34;
-        i[61] = 35;
-        i[62] = 36;
-        i[63] = 37;
-        i[64] = 38;
-        i[65] = 39;
-        i[66] = 40;
-        i[67] = 41;
-        i[68] = 42;
-        i[69] = 43;
-        i[70] = 44;
-        i[71] = 46;
-        i[72] = 47;
-        i[73] = 48;
-        i[74] = 49;
-        i[75] = 51;
-        i[76] = 52;
-        i[77] = 53;
-        i[78] = 54;
-        i[79] = 55;
-        i[80] = 56;
-        i[81] = 57;
-        i[82] = 58;
-        i[83] = 59;
-        i[84] = 60;
-        i[85] = 61;
-        i[86] = 62;
-        i[87] = 63;
-        i[88] = 64;
-        i[89] = 65;
-        i[90] = 2402;
-        i[91] = 3056;
-        i[92] = 230;
-        i[93] = 154;
-        i[94] = 2531;
-        i[95] = 3155;
-        i[96] = 2519;
-        i[97] = 3154;
-        i[98] = 2514;
-        i[99] = 3156;
-        i[100] = 66;
-        i[101] = 67;
-        i[102] = 68;
-        i[103] = 200;
-        i[104] = 11980;
-        i[105] = 25000;
-        i[106] = 15000;
-        i[107] = 900;
-        i[108] = 100;
-        i[109] = 69;
-        i[110] = 70;
-        i[111] = 71;
-        i[112] = 2539;
-        i[113] = 3167;
-        i[114] = 2520;
-        i[115] = 3207;
-        i[116] = 2524;
-        i[117] = 3256;
-        i[118] = 2526;
-        i[119] = 3252;
-        i[120] = 2499;
-        i[121] = 3260;
-        i[122] = 2496;
-        i[123] = 3236;
-        i[124] = 2510;
-        i[125] = 3209;
-        i[126] = 3250;
-        i[127] = 2503;
-        i[128] = 2458;
-        i[129] = 3298;
-        i[130] = 72;
-        i[131] = 73;
-        i[132] = 74;
-        i[133] = 75;
-        i[134] = 76;
-        i[135] = 77;
-        i[136] = 111;
-        i[137] = 2538;
-        i[138] = 2513;
-        i[139] = 3161;
-        i[140] = 78;
+        intTable = new int[141];
+        intTable[0] = 1;
+        intTable[1] = 0;
+        intTable[2] = 13;
+        intTable[3] = 45;
+        intTable[4] = 2;
+        intTable[5] = 5000;
+        intTable[6] = 3;
+        intTable[7] = 4;
+        intTable[8] = 558;
+        intTable[9] = 1000;
+        intTable[10] = 557;
+        intTable[11] = 554;
+        intTable[12] = 1511;
+        intTable[13] = 6;
+        intTable[14] = 8007;
+        intTable[15] = 2434;
+        intTable[16] = 5;
+        intTable[17] = 7;
+        intTable[18] = 12625;
+        intTable[19] = 379;
+        intTable[20] = 8;
+        intTable[21] = 10;
+        intTable[22] = 500;
+        intTable[23] = 1500;
+        intTable[24] = 50;
+        intTable[25] = 9;
+        intTable[26] = 600;
+        intTable[27] = 11;
+        intTable[28] = 12;
+        intTable[29] = 14;
+        intTable[30] = 15;
+        intTable[31] = 16;
+        intTable[32] = 17;
+        intTable[33] = 18;
+        intTable[34] = 599;
+        intTable[35] = 19;
+        intTable[36] = 20;
+        intTable[37] = 601;
+        intTable[38] = 21;
+        intTable[39] = 22;
+        intTable[40] = 23;
+        intTable[41] = 24;
+        intTable[42] = 25;
+        intTable[43] = 26;
+        intTable[44] = 602;
+        intTable[45] = 27;
+        intTable[46] = 28;
+        intTable[47] = 29;
+        intTable[48] = 30;
+        intTable[49] = 2505;
+        intTable[50] = 3254;
+        intTable[51] = 2500;
+        intTable[52] = 3251;
+        intTable[53] = 2502;
+        intTable[54] = 3253;
+        intTable[55] = 31;
+        intTable[56] = 32;
+        intTable[57] = 33;
+        intTable[58] = 2507;
+        intTable[59] = 3257;
+        intTable[60] = 34;
+        intTable[61] = 35;
+        intTable[62] = 36;
+        intTable[63] = 37;
+        intTable[64] = 38;
+        intTable[65] = 39;
+        intTable[66] = 40;
+        intTable[67] = 41;
+        intTable[68] = 42;
+        intTable[69] = 43;
+        intTable[70] = 44;
+        intTable[71] = 46;
+        intTable[72] = 47;
+        intTable[73] = 48;
+        intTable[74] = 49;
+        intTable[75] = 51;
+        intTable[76] = 52;
+        intTable[77] = 53;
+        intTable[78] = 54;
+        intTable[79] = 55;
+        intTable[80] = 56;
+        intTable[81] = 57;
+        intTable[82] = 58;
+        intTable[83] = 59;
+        intTable[84] = 60;
+        intTable[85] = 61;
+        intTable[86] = 62;
+        intTable[87] = 63;
+        intTable[88] = 64;
+        intTable[89] = 65;
+        intTable[90] = 2402;
+        intTable[91] = 3056;
+        intTable[92] = 230;
+        intTable[93] = 154;
+        intTable[94] = 2531;
+        intTable[95] = 3155;
+        intTable[96] = 2519;
+        intTable[97] = 3154;
+        intTable[98] = 2514;
+        intTable[99] = 3156;
+        intTable[100] = 66;
+        intTable[101] = 67;
+        intTable[102] = 68;
+        intTable[103] = 200;
+        intTable[104] = 11980;
+        intTable[105] = 25000;
+        intTable[106] = 15000;
+        intTable[107] = 900;
+        intTable[108] = 100;
+        intTable[109] = 69;
+        intTable[110] = 70;
+        intTable[111] = 71;
+        intTable[112] = 2539;
+        intTable[113] = 3167;
+        intTable[114] = 2520;
+        intTable[115] = 3207;
+        intTable[116] = 2524;
+        intTable[117] = 3256;
+        intTable[118] = 2526;
+        intTable[119] = 3252;
+        intTable[120] = 2499;
+        intTable[121] = 3260;
+        intTable[122] = 2496;
+        intTable[123] = 3236;
+        intTable[124] = 2510;
+        intTable[125] = 3209;
+        intTable[126] = 3250;
+        intTable[127] = 2503;
+        intTable[128] = 2458;
+        intTable[129] = 3298;
+        intTable[130] = 72;
+        intTable[131] = 73;
+        intTable[132] = 74;
+        intTable[133] = 75;
+        intTable[134] = 76;
+        intTable[135] = 77;
+        intTable[136] = 111;
+        intTable[137] = 2538;
+        intTable[138] = 2513;
+        intTable[139] = 3161;
+        intTable[140] = 78;
     }
 }
