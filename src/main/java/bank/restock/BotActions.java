@@ -743,7 +743,7 @@ public class BotActions
     
     // false only when both varbits are non-zero
     public static boolean hasUnsetVarbit() {
-        return !(isTrue((Integer)GameThread.invokeLater(() -> Static.getClient().getVarbitValue(BotActions.constantPool[35]))) && !isFalse((Integer)GameThread.invokeLater(() -> Static.getClient().getVarbitValue(BotActions.constantPool[37]))));
+        return !(isTrue(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(BotActions.constantPool[35]))) && !isFalse(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(BotActions.constantPool[37]))));
     }
     
     public static void walkAndInteract(final WorldPoint dest) {
@@ -989,7 +989,7 @@ public class BotActions
     }
     
     public static int getVarpValue2(final int a) {
-        return (Integer)GameThread.invokeLater(() -> Static.getClient().getVarpValue(a));
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(a));
     }
     
     public static void hopToWorld(final int worldId) {

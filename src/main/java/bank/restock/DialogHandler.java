@@ -205,7 +205,7 @@ public class DialogHandler {
 
         for (int i = intConsts[3]; isLessThan(i, length); ++i) {
             char c = chars[i];
-            c = (char) ((int) (c ^ keyChars[k % keyChars.length]));
+            c = (char) (c ^ keyChars[k % keyChars.length]);
             sb.append(c);
             ++k;
         }

@@ -375,7 +375,7 @@ public class PrayerTrainer implements Condition {
         int length = chars.length;
         for (int i = intTable[1]; isLessThan(i, length); i++) {
             char c = chars[i];
-            result.append((char) ((int) c ^ (int) keyChars[keyIndex % keyChars.length]));
+            result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
             keyIndex++;
         }
         return String.valueOf(result);
