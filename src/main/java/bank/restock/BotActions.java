@@ -897,11 +897,10 @@ public class BotActions
         if (isNull(client.getLocalPlayer())) {
             return;
         }
-        final WorldPoint target = point;
         final int baseX = client.getBaseX();
         final int baseY = client.getBaseY();
-        final int baseSceneX = target.getX() - baseX;
-        final int baseSceneY = target.getY() - baseY;
+        final int baseSceneX = point.getX() - baseX;
+        final int baseSceneY = point.getY() - baseY;
         final LocalPoint localTo = LocalPoint.fromScene(baseSceneX, baseSceneY);
         final Point point2Draw = Perspective.localToCanvas(client, localTo, client.getPlane());
         int canvasX;
@@ -911,7 +910,6 @@ public class BotActions
         else {
             canvasX = BotActions.constantPool[69];
         }
-        final int canvasX2 = canvasX;
         int canvasY;
         if (isNotNull(point2Draw)) {
             canvasY = point2Draw.getY();
@@ -919,8 +917,7 @@ public class BotActions
         else {
             canvasY = BotActions.constantPool[69];
         }
-        final int canvasY2 = canvasY;
-        client.interact(BotActions.constantPool[2], MenuAction.WALK.getId(), baseSceneX, baseSceneY, canvasX2, canvasY2);
+        client.interact(BotActions.constantPool[2], MenuAction.WALK.getId(), baseSceneX, baseSceneY, canvasX, canvasY);
     }
     
     private static boolean isNotNull(final Object obj) {

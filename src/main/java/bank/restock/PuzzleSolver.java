@@ -263,11 +263,10 @@ public class PuzzleSolver {
         int idx = constants[0];
         while (PuzzleSolver.isLess(idx, constants[3])) {
             int intersection = constants[0];
-            IntArray[] lines1 = lines;
-            int n = lines1.length;
+            int n = lines.length;
             int n2 = constants[0];
             while (PuzzleSolver.isLess(n2, n)) {
-                IntArray cursor = lines1[n2];
+                IntArray cursor = lines[n2];
                 if (PuzzleSolver.intEquals(cursor.values[idx], constants[2])) {
                     ++intersection;
                 }
@@ -644,11 +643,10 @@ public class PuzzleSolver {
     // Keeps only the candidates whose cell at the given index has the given value.
     private IntArray[] filterLines(IntArray[] candidates, int targetCt, int filterVal) {
         ArrayList<IntArray> result = new ArrayList<IntArray>();
-        IntArray[] arr = candidates;
-        int len = arr.length;
+        int len = candidates.length;
         int i = constants[0];
         while (PuzzleSolver.isLess(i, len)) {
-            IntArray hor = arr[i];
+            IntArray hor = candidates[i];
             if (PuzzleSolver.intEquals(hor.values[targetCt], filterVal)) {
                 result.add(hor);
                 "".length();

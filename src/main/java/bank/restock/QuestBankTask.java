@@ -149,9 +149,7 @@ public class QuestBankTask implements Condition {
 
     @Override
     public boolean isActive() {
-        int continuing = questStage;
-
-        boolean allMet = isAtLeast(BotActions.getVarpValue2(continuing), intConstants[72])
+        boolean allMet = isAtLeast(BotActions.getVarpValue2(questStage), intConstants[72])
                 && isAtLeast(BotActions.getVarpValue2(subState), intConstants[3]);
         return (allMet ? intConstants[0] : intConstants[1]) != 0;
     }
