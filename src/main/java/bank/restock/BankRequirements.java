@@ -4,7 +4,7 @@ import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 
 // The quest that AnimalMagnetismBot and BankTask4 run while varp 65 is below 10, and the walk that QuestRoutine takes
-// to its start. The first commit holds none of this quest's steps, so runTask2() does nothing.
+// to its start. The plug-in holds none of this quest's steps, so runTask2() does nothing.
 public class BankRequirements {
     // QuestRoutine's unused point in its walk to the start, inside its passage area
     public static final WorldPoint pointTarget = new WorldPoint(2531, 3155, 0);

@@ -5,7 +5,7 @@ import gg.normetro.account.AccBuilderSotf;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.quests.QuestVarbits;
 
-// Queue step for Darkness of Hallowvale. The first commit holds none of this quest's steps: this class keeps the
+// Queue step for Darkness of Hallowvale. The plug-in holds none of this quest's steps: this class keeps the
 // done-check that AccountCreationStep tests and the status text, and does nothing else.
 public class HallowvaleQuest implements Condition {
 

@@ -4,7 +4,7 @@ import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.unethicalite.api.quests.Quests;
 
-// The dwarf step of Recipe for Disaster, run by AnimalMagnetismBot while its varbit is below 60. The first commit holds
+// The dwarf step of Recipe for Disaster, run by AnimalMagnetismBot while its varbit is below 60. The plug-in holds
 // its prerequisites, which nothing else runs, and none of its own steps.
 public class RecipeForDisasterDwarf {
 

@@ -1,6 +1,6 @@
 package bank.restock;
 
-// The routine that BankRestock runs at the bank until it is completed. The first commit holds none of its steps, so
+// The routine that BankRestock runs at the bank until it is completed. The plug-in holds none of its steps, so
 // run() does nothing and BankRestock waits in its loop until the plug-in pauses.
 public class Routine {
     public static boolean completed;

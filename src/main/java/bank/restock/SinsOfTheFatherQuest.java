@@ -5,7 +5,7 @@ import gg.normetro.account.AccBuilderSotf;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.quests.QuestVarbits;
 
-// Queue step for Sins of the Father. The first commit holds none of this quest's steps (AccBuilderSotf.onGameTick
+// Queue step for Sins of the Father. The plug-in holds none of this quest's steps (AccBuilderSotf.onGameTick
 // drives one fight of it): this class keeps the done-check that AccountCreationStep tests and the status text.
 public class SinsOfTheFatherQuest implements Condition {
 

@@ -5,7 +5,7 @@ import gg.normetro.account.AccBuilderSotf;
 import net.runelite.api.Skill;
 import net.unethicalite.api.game.Skills;
 
-// Queue step for Slayer to level 50. The first commit holds none of its steps: this class keeps the done-check that
+// Queue step for Slayer to level 50. The plug-in holds none of its steps: this class keeps the done-check that
 // AccountCreationStep tests, the calls that AccountCreationStep makes and the status text.
 public class SlayerTask implements Condition {
 
@@ -30,7 +30,7 @@ public class SlayerTask implements Condition {
         return 100;
     }
 
-    // AccountCreationStep calls this before execute() with one of its own strings; nothing in the first commit reads it
+    // AccountCreationStep calls this before execute() with one of its own strings; nothing in the plug-in reads it
     public static void prepare(String name) {
     }
 

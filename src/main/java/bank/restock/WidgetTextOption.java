@@ -1,6 +1,6 @@
 package bank.restock;
 
-// The questions of the quiz widget that BankTask answers, each with the text of its answer. The first commit holds
+// The questions of the quiz widget that BankTask answers, each with the text of its answer. The plug-in holds
 // none of the pairs, so the list is empty and BankTask finds no answer to click.
 public enum WidgetTextOption {
     ;
