@@ -104,16 +104,16 @@ public class AccountBuilderTask implements Condition
 
 		if (!taskFinished)
 		{
-			if (BotActions.getVarpValue2(checkVarIndex) < 60
-				|| BotActions.getVarpValue2(stageVarIndex) < 5)
+			if (BotActions.getVarpValue(checkVarIndex) < 60
+				|| BotActions.getVarpValue(stageVarIndex) < 5)
 			{
 				QuestBankTask.runStateMachine();
 			}
 
 			// Bank preparation before the stage loop
 			if (!hasStageItems()
-				&& BotActions.getVarpValue2(stageVarIndex) == 5
-				&& BotActions.getVarpValue2(checkVarIndex) >= 60)
+				&& BotActions.getVarpValue(stageVarIndex) == 5
+				&& BotActions.getVarpValue(checkVarIndex) >= 60)
 			{
 				BankLocation nearestBank = BankLocation.getNearest();
 
@@ -205,8 +205,8 @@ public class AccountBuilderTask implements Condition
 				Time.sleepTicks(15);
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) >= 5
-				&& BotActions.getVarpValue2(stageVarIndex) < 20
+			if (BotActions.getVarpValue(stageVarIndex) >= 5
+				&& BotActions.getVarpValue(stageVarIndex) < 20
 				&& hasStageItems())
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 140)
@@ -311,7 +311,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 20)
+			if (BotActions.getVarpValue(stageVarIndex) == 20)
 			{
 				dialogueStep = 0;
 
@@ -354,7 +354,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 25)
+			if (BotActions.getVarpValue(stageVarIndex) == 25)
 			{
 				if (NPCs.getNearest(strings[39]) == null)
 				{
@@ -371,7 +371,7 @@ public class AccountBuilderTask implements Condition
 				DialogHandler.handleDialog(actionNames);
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 30)
+			if (BotActions.getVarpValue(stageVarIndex) == 30)
 			{
 				if (NPCs.getNearest(strings[44]) == null)
 				{
@@ -385,7 +385,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 35)
+			if (BotActions.getVarpValue(stageVarIndex) == 35)
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= 6)
 				{
@@ -418,7 +418,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 40)
+			if (BotActions.getVarpValue(stageVarIndex) == 40)
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 6)
 				{
@@ -464,7 +464,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 45)
+			if (BotActions.getVarpValue(stageVarIndex) == 45)
 			{
 				TileObject nearestObject = TileObjects.getNearest(strings[61]);
 				if (nearestObject != null)
@@ -481,7 +481,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 50)
+			if (BotActions.getVarpValue(stageVarIndex) == 50)
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > 4)
 				{
@@ -534,7 +534,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 55)
+			if (BotActions.getVarpValue(stageVarIndex) == 55)
 			{
 				if (Inventory.contains(strings[71]) && Inventory.getAll(strings[72]).size() > 3)
 				{
@@ -570,14 +570,14 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 60
+			if (BotActions.getVarpValue(stageVarIndex) == 60
 				&& Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10)
 			{
 				TileObjects.getNearest(strings[81]).interact(strings[82]);
 				Time.sleepTicks(4);
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 65)
+			if (BotActions.getVarpValue(stageVarIndex) == 65)
 			{
 				if (NPCs.getNearest(strings[83]) == null)
 				{
@@ -591,7 +591,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 70)
+			if (BotActions.getVarpValue(stageVarIndex) == 70)
 			{
 				if (NPCs.getNearest(strings[87]) == null)
 				{
@@ -613,7 +613,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) >= 75 && BotActions.getVarpValue2(stageVarIndex) <= 85)
+			if (BotActions.getVarpValue(stageVarIndex) >= 75 && BotActions.getVarpValue(stageVarIndex) <= 85)
 			{
 				if (Dialog.isOpen())
 				{
@@ -694,7 +694,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) >= 90 && BotActions.getVarpValue2(stageVarIndex) < 105)
+			if (BotActions.getVarpValue(stageVarIndex) >= 90 && BotActions.getVarpValue(stageVarIndex) < 105)
 			{
 				if (!Equipment.contains(1331))
 				{
@@ -741,7 +741,7 @@ public class AccountBuilderTask implements Condition
 				}
 			}
 
-			if (BotActions.getVarpValue2(stageVarIndex) == 105)
+			if (BotActions.getVarpValue(stageVarIndex) == 105)
 			{
 				if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 				{
@@ -813,7 +813,7 @@ public class AccountBuilderTask implements Condition
 	@Override
 	public boolean isActive()
 	{
-		return BotActions.getVarpValue2(stageVarIndex) >= 110;
+		return BotActions.getVarpValue(stageVarIndex) >= 110;
 	}
 
 	@Override

@@ -344,15 +344,15 @@ public class AgilityCourseTask implements Condition
 					{
 						walkRooftopSegment();
 					}
-					if ((!isAtLeast(BotActions.getVarpValue2(intTable[43]), intTable[44]) ||
-						isLessThan(BotActions.getVarpValue2(intTable[45]), intTable[19])) &&
+					if ((!isAtLeast(BotActions.getVarpValue(intTable[43]), intTable[44]) ||
+						isLessThan(BotActions.getVarpValue(intTable[45]), intTable[19])) &&
 						isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]) && isLessThan(
 						Skills.getLevel(Skill.AGILITY), intTable[44]))
 					{
 						runCourseWest();
 					}
-					if (isAtLeast(BotActions.getVarpValue2(intTable[43]), intTable[44]) &&
-						isAtLeast(BotActions.getVarpValue2(intTable[45]), intTable[19]))
+					if (isAtLeast(BotActions.getVarpValue(intTable[43]), intTable[44]) &&
+						isAtLeast(BotActions.getVarpValue(intTable[45]), intTable[19]))
 					{
 						if (isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]) && isLessThan(
 							Skills.getLevel(Skill.AGILITY), intTable[38]))

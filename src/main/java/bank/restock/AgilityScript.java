@@ -1245,13 +1245,13 @@ public class AgilityScript implements Condition {
                     courseSectionD();
                 }
 
-                if (!isAtLeast(BotActions.getVarpValue2(ints[43]), ints[44]) || isLess(BotActions.getVarpValue2(ints[45]), ints[2])) {
+                if (!isAtLeast(BotActions.getVarpValue(ints[43]), ints[44]) || isLess(BotActions.getVarpValue(ints[45]), ints[2])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44])) {
                         courseSectionA();
                     }
                 }
 
-                if (isAtLeast(BotActions.getVarpValue2(ints[43]), ints[44]) && isAtLeast(BotActions.getVarpValue2(ints[45]), ints[2])) {
+                if (isAtLeast(BotActions.getVarpValue(ints[43]), ints[44]) && isAtLeast(BotActions.getVarpValue(ints[45]), ints[2])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[42]) && isLess(Skills.getLevel(Skill.AGILITY), ints[37])) {
                         courseSectionA();
                     }

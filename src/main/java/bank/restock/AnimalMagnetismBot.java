@@ -234,42 +234,42 @@ public class AnimalMagnetismBot implements Condition
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < intTable[2])
             {
-                if (BotActions.getVarpValue2(intTable[3]) < intTable[4])
+                if (BotActions.getVarpValue(intTable[3]) < intTable[4])
                 {
                     statusText = stringTable[0];
                     BankRequirements.runTask2();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        (BotActions.getVarpValue2(intTable[5]) < intTable[6] || BotActions.getVarpValue2(intTable[7]) < intTable[8]))
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        (BotActions.getVarpValue(intTable[5]) < intTable[6] || BotActions.getVarpValue(intTable[7]) < intTable[8]))
                 {
                     statusText = stringTable[9];
                     QuestBankTask.runStateMachine();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        BotActions.getVarpValue2(intTable[5]) >= intTable[6] &&
-                        BotActions.getVarpValue2(intTable[7]) >= intTable[8] &&
-                        BotActions.getVarpValue2(intTable[10]) < intTable[11])
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        BotActions.getVarpValue(intTable[5]) >= intTable[6] &&
+                        BotActions.getVarpValue(intTable[7]) >= intTable[8] &&
+                        BotActions.getVarpValue(intTable[10]) < intTable[11])
                 {
                     statusText = stringTable[11];
                     BankTask3.runBankCycle();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        BotActions.getVarpValue2(intTable[5]) >= intTable[6] &&
-                        BotActions.getVarpValue2(intTable[7]) >= intTable[8] &&
-                        BotActions.getVarpValue2(intTable[10]) == intTable[11] &&
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        BotActions.getVarpValue(intTable[5]) >= intTable[6] &&
+                        BotActions.getVarpValue(intTable[7]) >= intTable[8] &&
+                        BotActions.getVarpValue(intTable[10]) == intTable[11] &&
                         Skills.getLevel(Skill.CRAFTING) < intTable[12])
                 {
                     statusText = stringTable[13];
                     BankCraftingTask2.execute();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        BotActions.getVarpValue2(intTable[5]) >= intTable[6] &&
-                        BotActions.getVarpValue2(intTable[7]) >= intTable[8] &&
-                        BotActions.getVarpValue2(intTable[10]) == intTable[11] &&
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        BotActions.getVarpValue(intTable[5]) >= intTable[6] &&
+                        BotActions.getVarpValue(intTable[7]) >= intTable[8] &&
+                        BotActions.getVarpValue(intTable[10]) == intTable[11] &&
                         Skills.getLevel(Skill.CRAFTING) >= intTable[12] &&
                         Skills.getLevel(Skill.WOODCUTTING) < intTable[14])
                 {
@@ -277,10 +277,10 @@ public class AnimalMagnetismBot implements Condition
                     WoodcuttingTask.execute();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        BotActions.getVarpValue2(intTable[5]) >= intTable[6] &&
-                        BotActions.getVarpValue2(intTable[7]) >= intTable[8] &&
-                        BotActions.getVarpValue2(intTable[10]) == intTable[11] &&
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        BotActions.getVarpValue(intTable[5]) >= intTable[6] &&
+                        BotActions.getVarpValue(intTable[7]) >= intTable[8] &&
+                        BotActions.getVarpValue(intTable[10]) == intTable[11] &&
                         Skills.getLevel(Skill.CRAFTING) >= intTable[12] &&
                         Skills.getLevel(Skill.WOODCUTTING) >= intTable[14] &&
                         Skills.getLevel(Skill.RANGED) < intTable[15])
@@ -293,26 +293,26 @@ public class AnimalMagnetismBot implements Condition
                     RangedBankingTask.runBankCycle();
                 }
 
-                if (BotActions.getVarpValue2(intTable[3]) == intTable[4] &&
-                        BotActions.getVarpValue2(intTable[5]) >= intTable[6] &&
-                        BotActions.getVarpValue2(intTable[7]) >= intTable[8] &&
-                        BotActions.getVarpValue2(intTable[10]) == intTable[11] &&
+                if (BotActions.getVarpValue(intTable[3]) == intTable[4] &&
+                        BotActions.getVarpValue(intTable[5]) >= intTable[6] &&
+                        BotActions.getVarpValue(intTable[7]) >= intTable[8] &&
+                        BotActions.getVarpValue(intTable[10]) == intTable[11] &&
                         Skills.getLevel(Skill.CRAFTING) >= intTable[12] &&
                         Skills.getLevel(Skill.WOODCUTTING) >= intTable[14] &&
                         Skills.getLevel(Skill.RANGED) >= intTable[15])
                 {
-                    if (BotActions.getVarpValue2(intTable[17]) < intTable[18] || Skills.getLevel(Skill.HUNTER) < intTable[19])
+                    if (BotActions.getVarpValue(intTable[17]) < intTable[18] || Skills.getLevel(Skill.HUNTER) < intTable[19])
                     {
                         statusText = stringTable[20];
                         BankTask.execute();
                     }
-                    if (BotActions.getVarpValue2(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < intTable[6])
+                    if (BotActions.getVarpValue(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < intTable[6])
                     {
                         statusText = stringTable[21];
                         RecipeForDisasterDwarf.runRecipeStep();
 
                     }
-                    if (BotActions.getVarpValue2(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] &&
+                    if (BotActions.getVarpValue(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] &&
                             Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[6] &&
                             Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < intTable[22])
                     {
@@ -320,7 +320,7 @@ public class AnimalMagnetismBot implements Condition
                         PorcineQuest.runScript();
 
                     }
-                    if (BotActions.getVarpValue2(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] &&
+                    if (BotActions.getVarpValue(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19] &&
                             Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[6] &&
                             Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intTable[22] &&
                             Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < intTable[19])
@@ -334,7 +334,7 @@ public class AnimalMagnetismBot implements Condition
                     KourendClueBot.clickSpecialWidgets();
                 }
                 if (!hasQuestItemInInventory() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 &&
-                        (BotActions.getVarpValue2(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19]) &&
+                        (BotActions.getVarpValue(intTable[17]) >= intTable[18] && Skills.getLevel(Skill.HUNTER) >= intTable[19]) &&
                         Skills.getLevel(Skill.RANGED) >= intTable[15] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intTable[22] &&

@@ -45,7 +45,7 @@ public class AutoBanker implements Condition
         }
         if (!active)
         {
-            if (!hasRequiredItems() && BotActions.getVarpValue2(attempts) < 1)
+            if (!hasRequiredItems() && BotActions.getVarpValue(attempts) < 1)
             {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -100,7 +100,7 @@ public class AutoBanker implements Condition
                 Inventory.getFirst(strings[7]).interact(strings[8]);
                 Time.sleepTicks(2);
             }
-            if (hasRequiredItems() && BotActions.getVarpValue2(attempts) == 0)
+            if (hasRequiredItems() && BotActions.getVarpValue(attempts) == 0)
             { // Walk to the target tile, then talk to the NPC once within 8 tiles
                 if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 8)
                 {

@@ -275,7 +275,7 @@ public class BankFishingTask implements Condition {
                 }
             }
             if (isZero(active ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(tier), integers[1])) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue(tier), integers[1])) {
                     if (isZero(Inventory.contains(new String[] { strings[integers[1]] }) ? 1 : 0)) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -325,7 +325,7 @@ public class BankFishingTask implements Condition {
                     Time.sleepTicks(integers[1]);
                     "".length();
                 }
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(tier), integers[1])) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue(tier), integers[1])) {
                     if (isZero(Inventory.contains(new int[] { integers[20] }) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), integers[0])) {
                             AccBuilderSotf.statusText = strings[integers[15]];
@@ -343,7 +343,7 @@ public class BankFishingTask implements Condition {
                         }
                     }
                 }
-                if (isEqual(BotActions.getVarpValue2(tier), integers[1])) {
+                if (isEqual(BotActions.getVarpValue(tier), integers[1])) {
                     if (isNonZero(Inventory.contains(new int[] { integers[20] }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { strings[integers[23]] }) ? 1 : 0)) {
                             stage = integers[2];
@@ -401,7 +401,7 @@ public class BankFishingTask implements Condition {
                         }
                     }
                 }
-                if (isEqual(BotActions.getVarpValue2(tier), integers[5])) {
+                if (isEqual(BotActions.getVarpValue(tier), integers[5])) {
                     if (isZero(Inventory.contains(new String[] { strings[integers[40]] }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { strings[integers[41]] }) ? 1 : 0)) {
                             AccBuilderSotf.statusText = strings[integers[42]];
@@ -446,7 +446,7 @@ public class BankFishingTask implements Condition {
     @Override
     public boolean isActive() {
         int n;
-        if (isGreaterOrEqual(BotActions.getVarpValue2(tier), integers[13])) {
+        if (isGreaterOrEqual(BotActions.getVarpValue(tier), integers[13])) {
             n = integers[1];
             if ("  ".length() <= 0) {
                 return ((0x66 ^ 0x4C) & ~(0x95 ^ 0xBF) & 1) != 0;

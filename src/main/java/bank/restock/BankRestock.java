@@ -473,8 +473,8 @@ public class BankRestock {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stockSpot) <= 10) {
-                    if (Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue2(1060) >= 1500) {
-                        while (Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue2(1060) >= 1500 && !AccBuilderSotf.paused) {
+                    if (Vars.getBit(phaseVarbit) >= 30 && Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue(1060) >= 1500) {
+                        while (Vars.getBit(stateVarbit) < 20 && BotActions.getVarpValue(1060) >= 1500 && !AccBuilderSotf.paused) {
                             if (Widgets.get(206).isEmpty()) {
                                 AccBuilderSotf.statusText = stringTable[21];
                                 TileObjects.getNearest(stringTable[22]).interact(stringTable[23]);

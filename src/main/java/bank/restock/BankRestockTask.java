@@ -96,7 +96,7 @@ public class BankRestockTask implements Condition
             {
                 AlchemyBankTask2.execute();
             }
-            if (!hasAllItems() && BotActions.getVarpValue2(varpId) < 1 && Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) >= 13)
+            if (!hasAllItems() && BotActions.getVarpValue(varpId) < 1 && Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) >= 13)
             {
                 BankLocation nearestBank = BankLocation.getNearest();
                 // Walk to nearest bank
@@ -187,7 +187,7 @@ public class BankRestockTask implements Condition
             }
 
             // all items present
-            if (hasAllItems() && BotActions.getVarpValue2(varpId) == 0)
+            if (hasAllItems() && BotActions.getVarpValue(varpId) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeSpot) > 5)
                 {
@@ -205,7 +205,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 1)
+            if (BotActions.getVarpValue(varpId) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstSpot) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(secondSpot) > 4)
@@ -244,7 +244,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 2)
+            if (BotActions.getVarpValue(varpId) == 2)
             {
                 if (Inventory.contains(75))
                 {
@@ -286,7 +286,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 3)
+            if (BotActions.getVarpValue(varpId) == 3)
             {
                 if (!Inventory.contains(strings[32]))
                 {
@@ -317,7 +317,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 5)
+            if (BotActions.getVarpValue(varpId) == 5)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) > 3)
                 {
@@ -336,7 +336,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 6)
+            if (BotActions.getVarpValue(varpId) == 6)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -356,12 +356,12 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 8 && Players.getLocal().getInteracting() == null)
+            if (BotActions.getVarpValue(varpId) == 8 && Players.getLocal().getInteracting() == null)
             {
                 DialogHandler.talkToNpc(strings[44], npcNames);
             }
 
-            if (BotActions.getVarpValue2(varpId) == 9)
+            if (BotActions.getVarpValue(varpId) == 9)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -389,7 +389,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 10)
+            if (BotActions.getVarpValue(varpId) == 10)
             {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                 {
@@ -409,7 +409,7 @@ public class BankRestockTask implements Condition
                 }
             }
 
-            if (BotActions.getVarpValue2(varpId) == 11 || BotActions.getVarpValue2(varpId) == 12)
+            if (BotActions.getVarpValue(varpId) == 11 || BotActions.getVarpValue(varpId) == 12)
             {
                 if (NPCs.getNearest(strings[54]) != null)
                 {
@@ -431,7 +431,7 @@ public class BankRestockTask implements Condition
                         && Players.getLocal().getWorldLocation().distanceTo(point) > 150)
                 {
                     WorldArea area = new WorldArea(2432, 3079, 29, 24, 0);
-                    if (BotActions.getVarpValue2(111) < 9
+                    if (BotActions.getVarpValue(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63])))
                     {
                         Equipment.getFirst(item -> item.getName().contains(strings[62])).interact(strings[58]);
@@ -534,7 +534,7 @@ public class BankRestockTask implements Condition
     public boolean isActive()
     {
         return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED
-                || BotActions.getVarpValue2(varpId) >= 14;
+                || BotActions.getVarpValue(varpId) >= 14;
     }
 
     @Override

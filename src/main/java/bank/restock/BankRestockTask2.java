@@ -48,7 +48,7 @@ public class BankRestockTask2 implements Condition {
 
    @Override
    public boolean isActive() {
-      return atLeast(BotActions.getVarpValue2(29), 2);
+      return atLeast(BotActions.getVarpValue(29), 2);
    }
 
    @Override
@@ -111,7 +111,7 @@ public class BankRestockTask2 implements Condition {
       }
 
       if (isZero(finished ? 1 : 0)) {
-         if (isZero(hasRequiredItems() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 4) && isLessThan(BotActions.getVarpValue2(29), 2)) {
+         if (isZero(hasRequiredItems() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 4) && isLessThan(BotActions.getVarpValue(29), 2)) {
             BankLocation bank = BankLocation.getNearest();
             if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderSotf.statusText = strings[2];
@@ -156,7 +156,7 @@ public class BankRestockTask2 implements Condition {
             }
          }
 
-         if ((isNonZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 4)) && isLessThan(BotActions.getVarpValue2(29), 2)) {
+         if ((isNonZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 4)) && isLessThan(BotActions.getVarpValue(29), 2)) {
             AccBuilderSotf.statusText = strings[5];
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_POINT), 3)) {
                walkAttempts = 0;

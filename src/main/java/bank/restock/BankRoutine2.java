@@ -57,7 +57,7 @@ public class BankRoutine2 implements Condition {
    @Override
    public boolean isReady() {
       int result;
-      if (isAtLeast(BotActions.getVarpValue2(intConstants[6]), intConstants[8])) {
+      if (isAtLeast(BotActions.getVarpValue(intConstants[6]), intConstants[8])) {
          result = intConstants[1];
          "".length();
          if (4 <= -" ".length()) {
@@ -347,7 +347,7 @@ public class BankRoutine2 implements Condition {
             Movement.toggleRun();
          }
 
-         if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(intConstants[6]), intConstants[1])) {
+         if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue(intConstants[6]), intConstants[1])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderSotf.statusText = stringConstants[intConstants[7]];
@@ -400,7 +400,7 @@ public class BankRoutine2 implements Condition {
             }
          }
 
-         if (isTrue(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(intConstants[6]), intConstants[1])) {
+         if (isTrue(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue(intConstants[6]), intConstants[1])) {
             new WorldArea(
                intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]
             );
@@ -426,7 +426,7 @@ public class BankRoutine2 implements Condition {
             }
          }
 
-         if (isEqual(BotActions.getVarpValue2(intConstants[6]), intConstants[1])) {
+         if (isEqual(BotActions.getVarpValue(intConstants[6]), intConstants[1])) {
             if (isGreater(
                Players.getLocal().getWorldLocation().distanceTo(spotTwo), intConstants[14]
             )) {
@@ -452,7 +452,7 @@ public class BankRoutine2 implements Condition {
             }
          }
 
-         if (isEqual(BotActions.getVarpValue2(intConstants[6]), intConstants[3])) {
+         if (isEqual(BotActions.getVarpValue(intConstants[6]), intConstants[3])) {
             if (isGreater(
                Players.getLocal().getWorldLocation().distanceTo(spotThree), intConstants[3]
             )) {
@@ -486,7 +486,7 @@ public class BankRoutine2 implements Condition {
             }
          }
 
-         if (isEqual(BotActions.getVarpValue2(intConstants[6]), intConstants[5])) {
+         if (isEqual(BotActions.getVarpValue(intConstants[6]), intConstants[5])) {
             useCount = "".length();
             if (isGreater(
                Players.getLocal().getWorldLocation().distanceTo(spotFour), intConstants[5]
@@ -509,7 +509,7 @@ public class BankRoutine2 implements Condition {
             }
          }
 
-         if (isEqual(BotActions.getVarpValue2(intConstants[6]), intConstants[7])) {
+         if (isEqual(BotActions.getVarpValue(intConstants[6]), intConstants[7])) {
             if (isGreater(
                Players.getLocal().getWorldLocation().distanceTo(spotThree), intConstants[3]
             )) {

@@ -102,7 +102,7 @@ public class BankRoutineScript implements Condition {
 
             // Restock from the bank once all requirements are met
             if (isZero(hasInventoryItem() ? 1 : 0)
-                    && intLessThan(BotActions.getVarpValue2(phase), intTable[0])
+                    && intLessThan(BotActions.getVarpValue(phase), intTable[0])
                     && intAtLeast(Skills.getLevel(Skill.CRAFTING), intTable[2])
                     && intAtLeast(Skills.getLevel(Skill.WOODCUTTING), intTable[3])
                     && intAtLeast(Skills.getLevel(Skill.PRAYER), intTable[5])) {
@@ -260,7 +260,7 @@ public class BankRoutineScript implements Condition {
                 Time.sleepTicks(intTable[4]);
             }
 
-            if (isNonZero(hasInventoryItem() ? 1 : 0) && intLessThan(BotActions.getVarpValue2(phase), intTable[0])) {
+            if (isNonZero(hasInventoryItem() ? 1 : 0) && intLessThan(BotActions.getVarpValue(phase), intTable[0])) {
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[19])) {
                     AccBuilderSotf.statusText = stringTable[intTable[36]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -275,7 +275,7 @@ public class BankRoutineScript implements Condition {
                 }
             }
 
-            if (intEquals(BotActions.getVarpValue2(phase), intTable[0])) {
+            if (intEquals(BotActions.getVarpValue(phase), intTable[0])) {
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[39], intTable[40], intTable[1])), intTable[8])) {
                     AccBuilderSotf.statusText = stringTable[intTable[41]];
                     Movement.walkTo(new WorldPoint(intTable[39], intTable[40], intTable[1]));
@@ -293,7 +293,7 @@ public class BankRoutineScript implements Condition {
                 }
             }
 
-            if (intEquals(BotActions.getVarpValue2(phase), intTable[4])) {
+            if (intEquals(BotActions.getVarpValue(phase), intTable[4])) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[34]]) ? 1 : 0)) {
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[39], intTable[40], intTable[1])), intTable[48])) {
                         AccBuilderSotf.statusText = stringTable[intTable[49]];
@@ -427,7 +427,7 @@ public class BankRoutineScript implements Condition {
             }
 
 
-            if (intEquals(BotActions.getVarpValue2(phase), intTable[6])) {
+            if (intEquals(BotActions.getVarpValue(phase), intTable[6])) {
                 AccBuilderSotf.statusText = stringTable[intTable[72]];
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -439,7 +439,7 @@ public class BankRoutineScript implements Condition {
 
             }
 
-            if (intEquals(BotActions.getVarpValue2(phase), intTable[7])) {
+            if (intEquals(BotActions.getVarpValue(phase), intTable[7])) {
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[64]) && Players.getLocal().getAnimation() == intTable[74]) {
                     Inventory.getFirst(intTable[13]).interact(stringTable[intTable[75]]);
                     Time.sleepTicks(intTable[10]);
@@ -464,7 +464,7 @@ public class BankRoutineScript implements Condition {
                 }
             }
 
-            if (intEquals(BotActions.getVarpValue2(phase), intTable[8])) {
+            if (intEquals(BotActions.getVarpValue(phase), intTable[8])) {
                 if (isZero(Equipment.contains(stringTable[intTable[84]]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(stringTable[intTable[85]]) ? 1 : 0)) {
                         Inventory.getFirst(stringTable[intTable[86]])
@@ -487,7 +487,7 @@ public class BankRoutineScript implements Condition {
                         Session.counter = intTable[1];
                     }
                     TileObjects.getNearest(stringTable[intTable[90]]).interact(stringTable[intTable[91]]);
-                    Time.sleepUntil(() -> intEquals(BotActions.getVarpValue2(phase), intTable[10]), intTable[92]);
+                    Time.sleepUntil(() -> intEquals(BotActions.getVarpValue(phase), intTable[10]), intTable[92]);
                 }
             }
         }
@@ -578,7 +578,7 @@ public class BankRoutineScript implements Condition {
 
     @Override
     public boolean isActive() {
-        return intEquals(BotActions.getVarpValue2(phase), intTable[10]);
+        return intEquals(BotActions.getVarpValue(phase), intTable[10]);
     }
 
     @Override

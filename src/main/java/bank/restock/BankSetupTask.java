@@ -343,7 +343,7 @@ public class BankSetupTask implements Condition {
 
     @Override
     public boolean isActive() {
-        return BotActions.getVarpValue2(objectConstants[2]) >= objectConstants[3];
+        return BotActions.getVarpValue(objectConstants[2]) >= objectConstants[3];
     }
 
     @Override
@@ -579,7 +579,7 @@ public class BankSetupTask implements Condition {
             }
         }
         if (!finished) {
-            if (BotActions.getVarpValue2(objectConstants[2]) == objectConstants[0]) {
+            if (BotActions.getVarpValue(objectConstants[2]) == objectConstants[0]) {
                 if (!hasRequiredItems()) {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (bankLoc != null && !bankLoc.getArea().contains((Players.getLocal().getWorldLocation()))) {
@@ -748,7 +748,7 @@ public class BankSetupTask implements Condition {
                     }
                 }
             }
-            if (BotActions.getVarpValue2(objectConstants[2]) > objectConstants[0] && BotActions.getVarpValue2(objectConstants[2]) < objectConstants[3]) {
+            if (BotActions.getVarpValue(objectConstants[2]) > objectConstants[0] && BotActions.getVarpValue(objectConstants[2]) < objectConstants[3]) {
 
                 if (!hasRequiredItems()) {
                     runBankSetup();
@@ -782,7 +782,7 @@ public class BankSetupTask implements Condition {
 
                 }
             }
-            System.out.println("" + BotActions.getVarpValue2(objectConstants[2]));
+            System.out.println("" + BotActions.getVarpValue(objectConstants[2]));
             DialogHandler.handleDialog(new String[objectConstants[0]]);
         }
 

@@ -576,7 +576,7 @@ public class BankTask implements Condition {
 
 	@Override
 	public boolean isActive() {
-		return BotActions.getVarpValue2(intTable[14]) >= intTable[56] && Skills.getLevel(Skill.HUNTER) >= intTable[17];
+		return BotActions.getVarpValue(intTable[14]) >= intTable[56] && Skills.getLevel(Skill.HUNTER) >= intTable[17];
 	}
 
 	static boolean debugEnabled = false;
@@ -659,7 +659,7 @@ public class BankTask implements Condition {
 			return;
 		}
 
-		if (!hasRequiredItems() && BotActions.getVarpValue2(intTable[3]) < intTable[2]) {
+		if (!hasRequiredItems() && BotActions.getVarpValue(intTable[3]) < intTable[2]) {
 			BankLocation bank = BankLocation.getNearest();
 
 			if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -698,7 +698,7 @@ public class BankTask implements Condition {
 			}
 		}
 
-		if (hasRequiredItems() && BotActions.getVarpValue2(intTable[3]) == 0) {
+		if (hasRequiredItems() && BotActions.getVarpValue(intTable[3]) == 0) {
 			if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) > intTable[11]) {
 				if (hunterArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Inventory.contains(intTable[7])) {
@@ -719,8 +719,8 @@ public class BankTask implements Condition {
 		}
 
 		// Each varp value selects the spot to walk to and the object to use there.
-		if (BotActions.getVarpValue2(intTable[3]) > 0) {
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[15]) {
+		if (BotActions.getVarpValue(intTable[3]) > 0) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[15]) {
 				AccBuilderSotf.statusText = stringTable[intTable[16]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotEast) > intTable[17]) {
@@ -737,7 +737,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[20]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[20]) {
 				AccBuilderSotf.statusText = stringTable[intTable[21]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotEast) > intTable[17]) {
@@ -754,7 +754,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[23]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[23]) {
 				AccBuilderSotf.statusText = stringTable[intTable[13]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
@@ -771,7 +771,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[25]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[25]) {
 				AccBuilderSotf.statusText = stringTable[intTable[17]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
@@ -788,7 +788,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[27]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[27]) {
 				AccBuilderSotf.statusText = stringTable[intTable[9]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
@@ -805,7 +805,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[29]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[29]) {
 				AccBuilderSotf.statusText = stringTable[intTable[30]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouthWest) > intTable[17]) {
@@ -822,7 +822,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[32]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[32]) {
 				AccBuilderSotf.statusText = stringTable[intTable[33]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotNorth) > intTable[17]) {
@@ -839,7 +839,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[35]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[35]) {
 				AccBuilderSotf.statusText = stringTable[intTable[36]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotNorth) > intTable[17]) {
@@ -856,7 +856,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[38]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[38]) {
 				AccBuilderSotf.statusText = stringTable[intTable[39]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouth) > intTable[17]) {
@@ -873,7 +873,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[41]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[41]) {
 				AccBuilderSotf.statusText = stringTable[intTable[42]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotSouth) > intTable[17]) {
@@ -890,7 +890,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[44]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[44]) {
 				AccBuilderSotf.statusText = stringTable[intTable[45]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
@@ -907,7 +907,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[47]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[47]) {
 				AccBuilderSotf.statusText = stringTable[intTable[48]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
@@ -924,7 +924,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[50]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[50]) {
 				AccBuilderSotf.statusText = stringTable[intTable[51]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
@@ -941,7 +941,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[53]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[53]) {
 				AccBuilderSotf.statusText = stringTable[intTable[54]];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankSpotWest) > intTable[17]) {
@@ -958,7 +958,7 @@ public class BankTask implements Condition {
 				}
 			}
 
-			if (BotActions.getVarpValue2(intTable[14]) == intTable[56]) {
+			if (BotActions.getVarpValue(intTable[14]) == intTable[56]) {
 				if (Skills.getLevel(Skill.HUNTER) < intTable[17]) {
 					AccBuilderSotf.statusText = stringTable[intTable[57]];
 
@@ -977,7 +977,7 @@ public class BankTask implements Condition {
 			}
 		}
 
-		System.out.println(BotActions.getVarpValue2(intTable[14]));
+		System.out.println(BotActions.getVarpValue(intTable[14]));
 	}
 
 	// Base64-decodes the input, then XORs it with the repeating key.

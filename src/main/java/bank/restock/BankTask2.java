@@ -285,7 +285,7 @@ public class BankTask2 implements Condition {
 
     @Override
     public boolean isActive() {
-        return isAtLeast(BotActions.getVarpValue2(constants[4]), constants[14]) ? 1 != 0 : 0 != 0;
+        return isAtLeast(BotActions.getVarpValue(constants[4]), constants[14]) ? 1 != 0 : 0 != 0;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class BankTask2 implements Condition {
                 Movement.toggleRun();
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(constants[4]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BotActions.getVarpValue(constants[4]), constants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusText = messages[constants[5]];
@@ -392,13 +392,13 @@ public class BankTask2 implements Condition {
                 }
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(BotActions.getVarpValue2(constants[4]))
+            if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(BotActions.getVarpValue(constants[4]))
                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[12])) {
                 handleBank();
             }
 
             if ((isNonZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[12]))
-                    && isLess(BotActions.getVarpValue2(constants[4]), constants[14])) {
+                    && isLess(BotActions.getVarpValue(constants[4]), constants[14])) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[6])) {
                     walkStep = constants[0];
@@ -431,7 +431,7 @@ public class BankTask2 implements Condition {
             DialogHandler.handleDialog(new String[]{});
         }
 
-        System.out.println("" + BotActions.getVarpValue2(constants[4]));
+        System.out.println("" + BotActions.getVarpValue(constants[4]));
     }
 
     @Override

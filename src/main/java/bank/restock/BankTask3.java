@@ -432,7 +432,7 @@ public class BankTask3 implements Condition {
             }
         }
         if (!needsRestock) {
-            if (!hasAnyItem() && BotActions.getVarpValue2(phase) < intPool[0]) {
+            if (!hasAnyItem() && BotActions.getVarpValue(phase) < intPool[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null) {
                     if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -494,7 +494,7 @@ public class BankTask3 implements Condition {
                         stringPool[14]);
                 Time.sleepTicks(intPool[3]);
             }
-            if (hasAnyItem() && BotActions.getVarpValue2(phase) == intPool[1]) {
+            if (hasAnyItem() && BotActions.getVarpValue(phase) == intPool[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intPool[16]) {
                     AccBuilderSotf.statusText = stringPool[17];
                     Movement.walkTo(homePoint);
@@ -507,7 +507,7 @@ public class BankTask3 implements Condition {
                 }
             }
 
-            if (BotActions.getVarpValue2(phase) == intPool[0]) {
+            if (BotActions.getVarpValue(phase) == intPool[0]) {
                 bankAttempts = 0;
                 if (!Inventory.contains(intPool[11]) && !Inventory.contains(intPool[19])) {
                     if (!Inventory.contains(stringPool[20])) {
@@ -941,7 +941,7 @@ public class BankTask3 implements Condition {
                     }
                 }
             }
-            if (BotActions.getVarpValue2(phase) == intPool[3]) {
+            if (BotActions.getVarpValue(phase) == intPool[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stallPoint) > intPool[10]) {
                     AccBuilderSotf.statusText = stringPool[172];
                     Movement.walkTo(stallPoint);
@@ -1023,7 +1023,7 @@ public class BankTask3 implements Condition {
 
     @Override
     public boolean isActive() {
-        return BotActions.getVarpValue2(intPool[47]) >= intPool[8];
+        return BotActions.getVarpValue(intPool[47]) >= intPool[8];
     }
 
     @Override

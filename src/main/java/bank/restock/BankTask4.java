@@ -182,7 +182,7 @@ public class BankTask4 implements Condition {
 
     @Override
     public boolean isActive() {
-        return isAtLeast(BotActions.getVarpValue2(178), 3)
+        return isAtLeast(BotActions.getVarpValue(178), 3)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairTile), 30);
     }
 
@@ -257,11 +257,11 @@ public class BankTask4 implements Condition {
             }
         }
         if (isZero(BankTask4.active ? 1 : 0)
-                && isLessThan(BotActions.getVarpValue2(65), 10)) {
+                && isLessThan(BotActions.getVarpValue(65), 10)) {
             BankRequirements.runTask2();
         }
         if (isZero(BankTask4.active ? 1 : 0)
-                && isEqual(BotActions.getVarpValue2(65), 10)) {
+                && isEqual(BotActions.getVarpValue(65), 10)) {
             if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), 70)) {
                 Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[2]);
@@ -279,7 +279,7 @@ public class BankTask4 implements Condition {
             // Restock unless all supplies are carried and no coins are left
             if (isZero(hasSupplies() ? 1 : 0)
                     || isPositive(Inventory.getCount(995))) {
-                if (isLessThan(BotActions.getVarpValue2(178), 1)) {
+                if (isLessThan(BotActions.getVarpValue(178), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)
                             && isZero(
@@ -345,7 +345,7 @@ public class BankTask4 implements Condition {
                 }
             }
             if (isNonZero(hasSupplies() ? 1 : 0)
-                    && isLessThan(BotActions.getVarpValue2(178), 1)) {
+                    && isLessThan(BotActions.getVarpValue(178), 1)) {
                 if (isGreaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(depositTile),
                         2)) {
@@ -369,7 +369,7 @@ public class BankTask4 implements Condition {
                     DialogHandler.talkToNpc(strings[10], targetNames);
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(178), 1)) {
+            if (isEqual(BotActions.getVarpValue(178), 1)) {
                 phase = 0;
                 if (isGreaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(lowerTile),
@@ -385,7 +385,7 @@ public class BankTask4 implements Condition {
                     DialogHandler.talkToNpc(strings[13], targetNames);
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(178), 2)) {
+            if (isEqual(BotActions.getVarpValue(178), 2)) {
                 if (isZero(Inventory.contains(strings[14]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(strings[15]) ? 1 : 0)) {
                         AccBuilderSotf.statusText = strings[16];
@@ -398,7 +398,7 @@ public class BankTask4 implements Condition {
                     DialogHandler.handleDialog(targetNames);
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(178), 2)) {
+            if (isEqual(BotActions.getVarpValue(178), 2)) {
                 if (isZero(Inventory.contains(strings[18]) ? 1 : 0)
                         && isNonZero(Inventory.contains(strings[19]) ? 1 : 0)) {
                     if (isGreaterThan(
@@ -462,7 +462,7 @@ public class BankTask4 implements Condition {
                     }
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(178), 3)
+            if (isEqual(BotActions.getVarpValue(178), 3)
                     && isAtMost(
                     Players.getLocal().getWorldLocation().distanceTo(stairTile),
                     10)) {

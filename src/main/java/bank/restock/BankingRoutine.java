@@ -107,7 +107,7 @@ public class BankingRoutine implements Condition
             }
             // Bank unless the tool items are held and item intConstants[6] is not
             if (!isNonZero(hasToolItems() ? 1 : 0) || isPositive(Inventory.getCount(new int[]{ intConstants[6] }))) {
-                if (isLess(BotActions.getVarpValue2(intConstants[7]), intConstants[1])) {
+                if (isLess(BotActions.getVarpValue(intConstants[7]), intConstants[1])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.statusText = decodedStrings[intConstants[8]];
@@ -153,7 +153,7 @@ public class BankingRoutine implements Condition
                     }
                 }
             }
-            if (isNonZero(hasToolItems() ? 1 : 0) && isLess(BotActions.getVarpValue2(intConstants[7]), intConstants[1])) {
+            if (isNonZero(hasToolItems() ? 1 : 0) && isLess(BotActions.getVarpValue(intConstants[7]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[18]];
                     if (isLess(visits, intConstants[1])) {
@@ -169,7 +169,7 @@ public class BankingRoutine implements Condition
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(intConstants[7]), intConstants[1])) {
+            if (isEqual(BotActions.getVarpValue(intConstants[7]), intConstants[1])) {
                 stage = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[17]];
@@ -182,7 +182,7 @@ public class BankingRoutine implements Condition
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(intConstants[7]), intConstants[3]) && isZero(hasCraftingItems() ? 1 : 0)) {
+            if (isEqual(BotActions.getVarpValue(intConstants[7]), intConstants[3]) && isZero(hasCraftingItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[23]];
                     Movement.walkTo(thirdSpot);
@@ -216,7 +216,7 @@ public class BankingRoutine implements Condition
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(intConstants[7]), intConstants[3]) && isNonZero(hasCraftingItems() ? 1 : 0)) {
+            if (isEqual(BotActions.getVarpValue(intConstants[7]), intConstants[3]) && isNonZero(hasCraftingItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(secondSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[30]];
                     Movement.walkTo(secondSpot);
@@ -228,7 +228,7 @@ public class BankingRoutine implements Condition
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(intConstants[7]), intConstants[5])) {
+            if (isEqual(BotActions.getVarpValue(intConstants[7]), intConstants[5])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstSpot), intConstants[5])) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[33]];
                     Movement.walkTo(firstSpot);
@@ -272,7 +272,7 @@ public class BankingRoutine implements Condition
 
     @Override
     public boolean isActive() {
-        return (isAtLeast(BotActions.getVarpValue2(intConstants[7]), intConstants[8])) ? (intConstants[1] != 0) : (intConstants[0] != 0);
+        return (isAtLeast(BotActions.getVarpValue(intConstants[7]), intConstants[8])) ? (intConstants[1] != 0) : (intConstants[0] != 0);
     }
 
     private static boolean isAtMost(int left, int right) {

@@ -551,7 +551,7 @@ public class BankingScript implements Condition {
                 AgilityCourseTask.runCycle();
             }
 
-            if (!hasRequiredItems() && BotActions.getVarpValue2(currentTask) < intTable[0] && Skills.getLevel(Skill.AGILITY) >= intTable[2]) {
+            if (!hasRequiredItems() && BotActions.getVarpValue(currentTask) < intTable[0] && Skills.getLevel(Skill.AGILITY) >= intTable[2]) {
                 currentStatus = stringTable[intTable[3]];
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !
@@ -673,7 +673,7 @@ public class BankingScript implements Condition {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(BotActions.getVarpValue2(currentTask))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(BotActions.getVarpValue(currentTask))) {
                 StartHelper.prepare();
                 if (greaterThan(Players.getLocal().getWorldLocation()
                                 .distanceTo(bankEntrance), intTable[4])
@@ -692,8 +692,8 @@ public class BankingScript implements Condition {
                     DialogHandler.talkToNpc(stringTable[intTable[16]], menuActions);
                 }
             }
-            if (!intsDiffer(BotActions.getVarpValue2(currentTask), intTable[16])
-                    || intsEqual(BotActions.getVarpValue2(currentTask), intTable[28])) {
+            if (!intsDiffer(BotActions.getVarpValue(currentTask), intTable[16])
+                    || intsEqual(BotActions.getVarpValue(currentTask), intTable[28])) {
                 if (isZero(Inventory.contains(stringTable[intTable[29]]) ? 1 : 0)) {
                     if (!lessOrEqual(Players.getLocal().getWorldLocation()
                                     .distanceTo(lobbyPoint), intTable[4])
@@ -751,7 +751,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[38])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[38])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[23])
                         && intsDiffer(Players.getLocal().getWorldLocation().getPlane(), intTable[0])) {
@@ -768,7 +768,7 @@ public class BankingScript implements Condition {
                     DialogHandler.talkToNpc(stringTable[intTable[28]], menuActions);
             }
 
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[36])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[36])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankEntrance), intTable[4])
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[26])) {
                     AccBuilderSotf.statusText = stringTable[intTable[41]];
@@ -784,7 +784,7 @@ public class BankingScript implements Condition {
                 }
             }
 
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[22])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[22])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[4]
                 )
@@ -798,7 +798,7 @@ public class BankingScript implements Condition {
                     DialogHandler.talkToNpc(stringTable[intTable[44]], menuActions);
             }
 
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[45])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[45])) {
                 if (greaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[23])
                         && intsDiffer(Players.getLocal().getWorldLocation().getPlane(), intTable[0])) {
@@ -833,7 +833,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[57])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[57])) {
                 AccBuilderSotf.statusText = stringTable[intTable[58]];
                 DialogHandler.talkToNpc(stringTable[intTable[59]], menuActions);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[60], intTable[61], intTable[4])) ? 1 : 0)) {
@@ -842,7 +842,7 @@ public class BankingScript implements Condition {
                 DialogHandler.handleDialog(menuActions);
             }
 
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[62])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[62])) {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), intTable[28]))
                 {
                     AccBuilderSotf.statusText = stringTable[intTable[63]];
@@ -890,7 +890,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[72])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[72])) {
 
                 if (isZero(Inventory.contains(stringTable[intTable[73]]) ? 1 : 0)) {
                     TileItems.getNearest(stringTable[intTable[22]]).interact(stringTable[intTable[74]]);
@@ -937,7 +937,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[82])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[82])) {
                 if (isZero(Inventory.contains(stringTable[intTable[83]]) ? 1 : 0))
                 {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(westWaypoint), intTable[12]))
@@ -995,7 +995,7 @@ public class BankingScript implements Condition {
                     DialogHandler.handleDialog(menuActions);
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[100])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[100])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankEntrance), intTable[4])
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[26])) {
                     AccBuilderSotf.statusText = stringTable[intTable[101]];
@@ -1007,7 +1007,7 @@ public class BankingScript implements Condition {
                     DialogHandler.talkToNpc(stringTable[intTable[102]], menuActions);
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[103])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[103])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[12])) {
                     AccBuilderSotf.statusText = stringTable[intTable[104]];
                     Movement.walkTo(altarPoint);
@@ -1033,7 +1033,7 @@ public class BankingScript implements Condition {
                     }
                 }
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[114])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[114])) {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[12])
                         && intsEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[3])) {
                     AccBuilderSotf.statusText = stringTable[intTable[115]];
@@ -1065,7 +1065,7 @@ public class BankingScript implements Condition {
                 }
                 DialogHandler.handleDialog(menuActions);
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[123])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[123])) {
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(hubPoint), intTable[6]))
@@ -1078,7 +1078,7 @@ public class BankingScript implements Condition {
                     DialogHandler.talkToNpc(stringTable[intTable[125]], menuActions);
                 DialogHandler.handleDialog(menuActions);
             }
-            if (intsEqual(BotActions.getVarpValue2(currentTask), intTable[35])) {
+            if (intsEqual(BotActions.getVarpValue(currentTask), intTable[35])) {
                 if (isZero(Inventory.contains(stringTable[intTable[126]]) ? 1 : 0)) {
                     AccBuilderSotf.statusText = stringTable[intTable[127]];
                     handleLocationSteps();
@@ -1111,7 +1111,7 @@ public class BankingScript implements Condition {
     }
     @Override
     public boolean isActive() {
-        return BotActions.getVarpValue2(currentTask) == intTable[186];
+        return BotActions.getVarpValue(currentTask) == intTable[186];
     }
     // Visits each location in turn; every finished step unlocks the next one
     public static void handleLocationSteps() {

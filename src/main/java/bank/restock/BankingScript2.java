@@ -682,7 +682,7 @@ public class BankingScript2 implements Condition {
 
     @Override
     public boolean isActive() {
-        return BotActions.getVarpValue2(intConstants[9]) >= intConstants[6]
+        return BotActions.getVarpValue(intConstants[9]) >= intConstants[6]
                 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[8];
     }
 
@@ -728,7 +728,7 @@ public class BankingScript2 implements Condition {
                 currentAction = (stringTable[intConstants[4]]);
                 PrayerTrainer.runTask();
             }
-            if (BotActions.getVarpValue2(intConstants[5]) < intConstants[6]
+            if (BotActions.getVarpValue(intConstants[5]) < intConstants[6]
                     && Skills.getLevel(Skill.AGILITY) >= intConstants[2]
                     && Skills.getLevel(Skill.PRAYER) >= intConstants[3]) {
                 if (Inventory.contains(ItemIds.BURNING_AMULET)) {
@@ -740,8 +740,8 @@ public class BankingScript2 implements Condition {
             if (!(hasRequiredItems())
                     && Skills.getLevel(Skill.AGILITY) >= intConstants[2]
                     && Skills.getLevel(Skill.PRAYER) >= intConstants[3]
-                    && BotActions.getVarpValue2(intConstants[9]) < intConstants[0]
-                    && BotActions.getVarpValue2(intConstants[5]) >= intConstants[6]) {
+                    && BotActions.getVarpValue(intConstants[9]) < intConstants[0]
+                    && BotActions.getVarpValue(intConstants[5]) >= intConstants[6]) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (isNotNull(bank) && !(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -853,7 +853,7 @@ public class BankingScript2 implements Condition {
                 Time.sleepTicks(intConstants[4]);
             }
 
-            if (hasRequiredItems() && BotActions.getVarpValue2(intConstants[9]) == 0) {
+            if (hasRequiredItems() && BotActions.getVarpValue(intConstants[9]) == 0) {
                 currentAction = (stringTable[intConstants[31]]);
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[8]) {
                     AccBuilderSotf.statusText = (stringTable[intConstants[33]]);
@@ -885,9 +885,9 @@ public class BankingScript2 implements Condition {
                     DialogHandler.talkToNpc(stringTable[intConstants[45]], actionOptions);
                 }
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[10]
-                    || BotActions.getVarpValue2(intConstants[9]) == intConstants[27]
-                    || BotActions.getVarpValue2(intConstants[9]) == intConstants[37]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[10]
+                    || BotActions.getVarpValue(intConstants[9]) == intConstants[27]
+                    || BotActions.getVarpValue(intConstants[9]) == intConstants[37]) {
 
                 if (Inventory.contains(intConstants[26])) {
                     AccBuilderSotf.statusText = (stringTable[intConstants[46]]);
@@ -943,7 +943,7 @@ public class BankingScript2 implements Condition {
                     DialogHandler.talkToNpc(stringTable[intConstants[2]], actionOptions);
                 }
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[43]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[43]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= intConstants[27]) {
 
@@ -970,7 +970,7 @@ public class BankingScript2 implements Condition {
                 }
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[54]
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[54]
                     && bridgeArea.contains(Players.getLocal().getWorldLocation())) {
                 loopCounter = 0;
 
@@ -1037,7 +1037,7 @@ public class BankingScript2 implements Condition {
                 }
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[77]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[77]) {
 
                 if (!Dialog.isOpen()) {
 
@@ -1101,7 +1101,7 @@ public class BankingScript2 implements Condition {
                 }
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[88]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[88]) {
 
                 AccBuilderSotf.statusText = (stringTable[intConstants[95]]);
                 TileObjects.getNearest(stringTable[intConstants[96]]).interact(stringTable[intConstants[97]]);
@@ -1109,7 +1109,7 @@ public class BankingScript2 implements Condition {
                 DialogHandler.handleDialog(actionOptions);
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[93]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[93]) {
                 if (!(gateArea.contains(Players.getLocal().getWorldLocation()))) {
                     if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) > intConstants[10]) {
                         AccBuilderSotf.statusText = (stringTable[intConstants[98]]);
@@ -1130,7 +1130,7 @@ public class BankingScript2 implements Condition {
 
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[98]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[98]) {
 
                 AccBuilderSotf.statusText = (stringTable[intConstants[104]]);
                 if (Vars.getBit(intConstants[105]) == 0) {
@@ -1173,16 +1173,16 @@ public class BankingScript2 implements Condition {
                 }
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[100]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[100]) {
                 AccBuilderSotf.statusText = (stringTable[intConstants[122]]);
                 DialogHandler.talkToNpc(stringTable[intConstants[123]], actionOptions);
             }
 
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[103]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[103]) {
                 AccBuilderSotf.statusText = (stringTable[intConstants[124]]);
                 DialogHandler.handleDialog(actionOptions);
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[114]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[114]) {
                 AccBuilderSotf.statusText = (stringTable[intConstants[125]]);
 
                 if (Prayers.getPoints() < intConstants[43]) {
@@ -1209,7 +1209,7 @@ public class BankingScript2 implements Condition {
                     }
                 }
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[119]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[119]) {
 
                 AccBuilderSotf.statusText = (stringTable[intConstants[130]]);
 
@@ -1218,10 +1218,10 @@ public class BankingScript2 implements Condition {
                 }
                 DialogHandler.talkToNpc(stringTable[intConstants[131]], actionOptions);
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[124]
-                    || BotActions.getVarpValue2(intConstants[9]) == intConstants[130]
-                    || BotActions.getVarpValue2(intConstants[9]) == intConstants[132]
-                    || BotActions.getVarpValue2(intConstants[9]) == intConstants[133]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[124]
+                    || BotActions.getVarpValue(intConstants[9]) == intConstants[130]
+                    || BotActions.getVarpValue(intConstants[9]) == intConstants[132]
+                    || BotActions.getVarpValue(intConstants[9]) == intConstants[133]) {
 
                 if (gateArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusText = (stringTable[intConstants[132]]);
@@ -1253,7 +1253,7 @@ public class BankingScript2 implements Condition {
                     }
                 }
             }
-            if (BotActions.getVarpValue2(intConstants[9]) == intConstants[6]) {
+            if (BotActions.getVarpValue(intConstants[9]) == intConstants[6]) {
 
                 if (Inventory.contains(intConstants[36])) {
                     if (Players.getLocal().getAnimation() == -1) {

@@ -126,8 +126,8 @@ public class BankingTask implements Condition {
 
     @Override
     public boolean isActive() {
-        return isAtLeast(BotActions.getVarpValue2(constants[4]), constants[10])
-                && !isAtLeast(BotActions.getVarpValue2(constants[4]), constants[18])
+        return isAtLeast(BotActions.getVarpValue(constants[4]), constants[10])
+                && !isAtLeast(BotActions.getVarpValue(constants[4]), constants[18])
                 || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
     }
 
@@ -160,7 +160,7 @@ public class BankingTask implements Condition {
                 Time.sleepTicks(constants[1]);
             }
 
-            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BotActions.getVarpValue2(constants[4]), constants[1])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(BotActions.getVarpValue(constants[4]), constants[1])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusText = strings[constants[5]];
@@ -215,7 +215,7 @@ public class BankingTask implements Condition {
                 }
             }
 
-            if (isTrue(hasSupplies() ? 1 : 0) && isLessThan(BotActions.getVarpValue2(constants[4]), constants[1])) {
+            if (isTrue(hasSupplies() ? 1 : 0) && isLessThan(BotActions.getVarpValue(constants[4]), constants[1])) {
                 if (isLessThan(walkAttempts, constants[1])) {
                     BotActions.resetBankState();
                     walkAttempts += constants[1];
@@ -252,7 +252,7 @@ public class BankingTask implements Condition {
                 DialogHandler.handleDialog(dialogOptions);
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[5])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[5])
                     && (isTrue(Inventory.contains(strings[constants[25]]) ? 1 : 0) || isTrue(Inventory.contains(strings[constants[26]]) ? 1 : 0))
                     && isTrue(Inventory.contains(constants[9]) ? 1 : 0)) {
                 AccBuilderSotf.statusText = strings[constants[27]];
@@ -269,13 +269,13 @@ public class BankingTask implements Condition {
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[5])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[5])
                     && (isZero(Inventory.contains(constants[9]) ? 1 : 0)
                     && !isTrue(Inventory.contains(strings[constants[30]]) ? 1 : 0))) {
                 withdrawSupplies();
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[5])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[5])
                     && isTrue(Inventory.contains(constants[9]) ? 1 : 0)
                     && isTrue(Inventory.contains(strings[constants[31]]) ? 1 : 0)) {
                 useCount = constants[0];
@@ -288,12 +288,12 @@ public class BankingTask implements Condition {
                 DialogHandler.talkToNpcWalking(strings[constants[34]], dialogOptions, constants[1] != 0);
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[35])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[35])
                     && isZero(Inventory.contains(strings[constants[36]]) ? 1 : 0)) {
                 withdrawSupplies();
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[35])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[35])
                     && isTrue(Inventory.contains(strings[constants[37]]) ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[8])) {
                     AccBuilderSotf.statusText = strings[constants[38]];
@@ -304,12 +304,12 @@ public class BankingTask implements Condition {
                 DialogHandler.talkToNpcWalking(strings[constants[40]], dialogOptions, constants[1] != 0);
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[41])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[41])
                     && isZero(Inventory.contains(constants[9]) ? 1 : 0)) {
                 withdrawSupplies();
             }
 
-            if (isEqual(BotActions.getVarpValue2(constants[4]), constants[41])
+            if (isEqual(BotActions.getVarpValue(constants[4]), constants[41])
                     && isTrue(Inventory.contains(constants[9]) ? 1 : 0)) {
                 AccBuilderSotf.statusText = strings[constants[42]];
                 if (isLessThan(useCount, constants[1])) {

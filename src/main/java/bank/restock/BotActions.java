@@ -626,7 +626,7 @@ public class BotActions
     }
     
     public static int getCurrentVarp() {
-        return getVarpValue2(BotActions.constantPool[80]);
+        return getVarpValue(BotActions.constantPool[80]);
     }
     
     public static double getHitpointPercent() {
@@ -836,7 +836,7 @@ public class BotActions
     }
     
     public static boolean hasPositiveVarp() {
-        return isPositive(getVarpValue2(BotActions.constantPool[0]));
+        return isPositive(getVarpValue(BotActions.constantPool[0]));
     }
     
     public static int pickRandomTileId() {
@@ -861,7 +861,7 @@ public class BotActions
     }
     
     public static void openCombatTabIfNeeded() {
-        if (isFalse(getVarpValue2(BotActions.constantPool[70]))) {
+        if (isFalse(getVarpValue(BotActions.constantPool[70]))) {
             if (isFalse(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(BotActions.constantPool[1]);
@@ -877,7 +877,7 @@ public class BotActions
     }
     
     public static void openCombatTabIfEnabled() {
-        if (isEqual(getVarpValue2(BotActions.constantPool[70]), BotActions.constantPool[1])) {
+        if (isEqual(getVarpValue(BotActions.constantPool[70]), BotActions.constantPool[1])) {
             if (isFalse(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(BotActions.constantPool[1]);
@@ -985,7 +985,7 @@ public class BotActions
         return a <= b;
     }
     
-    public static int getVarpValue2(final int a) {
+    public static int getVarpValue(final int a) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(a));
     }
     

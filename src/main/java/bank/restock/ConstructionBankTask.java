@@ -213,7 +213,7 @@ public class ConstructionBankTask implements Condition {
                         Time.sleepTicks(constants[4]);
                     }
                 }
-                if (isLess(BotActions.getVarpValue2(constants[31]), constants[1])) {
+                if (isLess(BotActions.getVarpValue(constants[31]), constants[1])) {
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -227,7 +227,7 @@ public class ConstructionBankTask implements Condition {
                         DialogHandler.talkToNpc(ConstructionBankTask.texts[constants[34]], ConstructionBankTask.dialogOptions);
                     }
                 }
-                if (isPositive(BotActions.getVarpValue2(constants[31]))) {
+                if (isPositive(BotActions.getVarpValue(constants[31]))) {
                     if (isNotNull(TileObjects.getNearest(new int[] { constants[35] }))) {
                         AccBuilderSotf.statusText = ConstructionBankTask.texts[constants[36]];
                         TileObjects.getNearest(new int[] { constants[35] }).interact(ConstructionBankTask.texts[constants[37]]);

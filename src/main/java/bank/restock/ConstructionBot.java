@@ -610,7 +610,7 @@ public class ConstructionBot implements Condition {
                         Time.sleepTicks(constants[3]);
                     }
                 }
-                if (BotActions.getVarpValue2(constants[31]) < constants[1]) {
+                if (BotActions.getVarpValue(constants[31]) < constants[1]) {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -625,7 +625,7 @@ public class ConstructionBot implements Condition {
                         DialogHandler.talkToNpc(strings[constants[34]],walkArgs);
                     }
                 }
-                if (BotActions.getVarpValue2(constants[31]) > 0) {
+                if (BotActions.getVarpValue(constants[31]) > 0) {
                     if (TileObjects.getNearest(constants[35]) != null) {
                         AccBuilderSotf.statusText = strings[constants[36]];
                         TileObjects.getNearest(constants[35]).interact(strings[constants[37]]);

@@ -56,7 +56,7 @@ public class DialogHandler {
     }
 
     public static void talkToNpc(String npcName, String[] options) {
-        if (BotActions.getVarpValue2(intConsts[0]) < intConsts[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (BotActions.getVarpValue(intConsts[0]) < intConsts[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 npcs.get(intConsts[3]).interact(decodedStrings[intConsts[3]]);
@@ -149,7 +149,7 @@ public class DialogHandler {
     }
 
     public static void talkToNpcWalking(String npcName, String[] options, boolean walk) {
-        if (BotActions.getVarpValue2(intConsts[0]) < intConsts[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (BotActions.getVarpValue(intConsts[0]) < intConsts[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 npcs.get(intConsts[3]).interact(decodedStrings[intConsts[7]]);

@@ -149,8 +149,8 @@ public class QuestBankTask implements Condition {
 
     @Override
     public boolean isActive() {
-        boolean allMet = isAtLeast(BotActions.getVarpValue2(questStage), intConstants[72])
-                && isAtLeast(BotActions.getVarpValue2(subState), intConstants[3]);
+        boolean allMet = isAtLeast(BotActions.getVarpValue(questStage), intConstants[72])
+                && isAtLeast(BotActions.getVarpValue(subState), intConstants[3]);
         return (allMet ? intConstants[0] : intConstants[1]) != 0;
     }
 
@@ -786,13 +786,13 @@ public class QuestBankTask implements Condition {
 
         if (isZero(finished ? intConstants[0] : intConstants[1]))
         {
-            if (isLessThan(BotActions.getVarpValue2(intConstants[2]), intConstants[3]))
+            if (isLessThan(BotActions.getVarpValue(intConstants[2]), intConstants[3]))
             {
                 BankRoutine2.runBankCycle();
             }
             if (isZero(hasRequiredItems() ? intConstants[0] : intConstants[1])
-                    && isLessThan(BotActions.getVarpValue2(questStage), intConstants[0])
-                    && isEqual(BotActions.getVarpValue2(intConstants[2]), intConstants[3]))
+                    && isLessThan(BotActions.getVarpValue(questStage), intConstants[0])
+                    && isEqual(BotActions.getVarpValue(intConstants[2]), intConstants[3]))
             {
                 BankLocation bank = BankLocation.getNearest();
 
@@ -872,7 +872,7 @@ public class QuestBankTask implements Condition {
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isLessThan(BotActions.getVarpValue2(questStage), intConstants[0])
+            if (isLessThan(BotActions.getVarpValue(questStage), intConstants[0])
                     && isNonZero(hasRequiredItems() ? intConstants[0] : intConstants[1]))
             {
                 if (isGreaterThan(
@@ -898,7 +898,7 @@ public class QuestBankTask implements Condition {
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[0]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[0]))
             {
                 if (isGreaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(guideSpot),
@@ -924,7 +924,7 @@ public class QuestBankTask implements Condition {
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[5]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[5]))
             {
                 if (isNull(
                         NPCs.getNearest(stringConstants[intConstants[22]])))
@@ -1001,7 +1001,7 @@ public class QuestBankTask implements Condition {
                     }
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[10]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[10]))
             {
                 if (isZero(talkedToGuide ? intConstants[0] : intConstants[1]))
                 {
@@ -1069,7 +1069,7 @@ public class QuestBankTask implements Condition {
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[6]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[6]))
             {
                 attempts = intConstants[1];
                 if (isZero(hasCraftingItems() ? intConstants[0] : intConstants[1]))
@@ -1106,7 +1106,7 @@ public class QuestBankTask implements Condition {
                     }
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[3]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[3]))
             {
                 if (isZero(Inventory.contains(stringConstants[intConstants[51]])
                         ? intConstants[0]
@@ -1216,7 +1216,7 @@ public class QuestBankTask implements Condition {
                     }
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[16]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[16]))
             {
                 NPC bigwig =
                         NPCs.getNearest(stringConstants[intConstants[72]]);
@@ -1270,7 +1270,7 @@ public class QuestBankTask implements Condition {
                 }
             }
 
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[17]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[17]))
             {
                 NPC dimintheis = NPCs.getNearest(stringConstants[intConstants[86]]);
                 if (isNotNull(dimintheis))
@@ -1290,7 +1290,7 @@ public class QuestBankTask implements Condition {
                     }
                 }
             }
-            if (isEqual(BotActions.getVarpValue2(questStage), intConstants[18]))
+            if (isEqual(BotActions.getVarpValue(questStage), intConstants[18]))
             {
                 if (isGreaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(homeSpot),
@@ -1377,8 +1377,8 @@ public class QuestBankTask implements Condition {
                     DialogHandler.talkToNpc(stringConstants[intConstants[104]], dialogOptions);
                 }
             }
-            if (isAtLeast(BotActions.getVarpValue2(questStage), intConstants[13])
-                    && isLessThan(BotActions.getVarpValue2(questStage), intConstants[72]))
+            if (isAtLeast(BotActions.getVarpValue(questStage), intConstants[13])
+                    && isLessThan(BotActions.getVarpValue(questStage), intConstants[72]))
             {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homeSpot),
                         intConstants[3]))
@@ -1405,7 +1405,7 @@ public class QuestBankTask implements Condition {
                 if (isZero(Inventory.contains(stringConstants[intConstants[108]])
                         ? intConstants[0]
                         : intConstants[1])
-                        && isLessThan(BotActions.getVarpValue2(questStage),
+                        && isLessThan(BotActions.getVarpValue(questStage),
                                 intConstants[72]))
                 {
                     AccBuilderSotf.statusText = stringConstants[intConstants[109]];
@@ -1489,8 +1489,8 @@ public class QuestBankTask implements Condition {
                     }
                 }
             }
-            if (isAtLeast(BotActions.getVarpValue2(questStage), intConstants[72])
-                    && isLessThan(BotActions.getVarpValue2(subState), intConstants[3]))
+            if (isAtLeast(BotActions.getVarpValue(questStage), intConstants[72])
+                    && isLessThan(BotActions.getVarpValue(subState), intConstants[3]))
             {
                 AccBuilderSotf.statusText = stringConstants[intConstants[117]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeSpot),

@@ -250,7 +250,7 @@ public class QuestRoutine implements Condition {
                 Inventory.getFirst(ItemIds.BURNING_AMULET).interact(stringTable[intTable[0]]);
             }
 
-            if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), intTable[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3])) {
+            if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue(stage), intTable[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if(isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.statusText = stringTable[intTable[4]];
@@ -365,7 +365,7 @@ public class QuestRoutine implements Condition {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if(isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue2(stage), intTable[0])) {
+            if(isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotActions.getVarpValue(stage), intTable[0])) {
                 if(isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     navigateToStart();
                 }
@@ -375,7 +375,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if((!notEqual(BotActions.getVarpValue2(stage), intTable[0]) || !notEqual(BotActions.getVarpValue2(stage), intTable[4]) || equalTo(BotActions.getVarpValue2(stage), intTable[6])) && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if((!notEqual(BotActions.getVarpValue(stage), intTable[0]) || !notEqual(BotActions.getVarpValue(stage), intTable[4]) || equalTo(BotActions.getVarpValue(stage), intTable[6])) && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(waitPoint), intTable[20]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     AccBuilderSotf.statusText = stringTable[intTable[25]];
                     Movement.walkTo(waitPoint);
@@ -387,7 +387,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), intTable[7])) {
+            if(equalTo(BotActions.getVarpValue(stage), intTable[7])) {
                 cycleCount = QuestRoutine.intTable[1];
 
                 if(isZero(Vars.getBit(intTable[26]))) {
@@ -479,7 +479,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), intTable[16])) {
+            if(equalTo(BotActions.getVarpValue(stage), intTable[16])) {
                 WorldArea interiorArea = new WorldArea(intTable[49],intTable[50],intTable[17],intTable[16],intTable[1]);
 
                 if(isZero(Players.getLocal().getWorldLocation().getPlane())) {
@@ -543,7 +543,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), intTable[13])) {
+            if(equalTo(BotActions.getVarpValue(stage), intTable[13])) {
                 if(isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     navigateToStart();
                 }
@@ -553,7 +553,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), intTable[17])) {
+            if(equalTo(BotActions.getVarpValue(stage), intTable[17])) {
                 if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intTable[25])) {
                     AccBuilderSotf.statusText = stringTable[intTable[76]];
                     Movement.walkTo(npcPoint);
@@ -594,7 +594,7 @@ public class QuestRoutine implements Condition {
                 }
             }
 
-            if(equalTo(BotActions.getVarpValue2(stage), intTable[20])) {
+            if(equalTo(BotActions.getVarpValue(stage), intTable[20])) {
                 if(isZero(Inventory.contains(stringTable[intTable[83]]) ? 1 : 0)) {
                     AccBuilderSotf.statusText = stringTable[intTable[84]];
                     TileItems.getNearest(stringTable[intTable[85]]).interact(stringTable[intTable[86]]);
@@ -857,7 +857,7 @@ public class QuestRoutine implements Condition {
 
     @Override
     public boolean isActive() {
-        return greaterOrEqual(BotActions.getVarpValue2(stage), intTable[25]);
+        return greaterOrEqual(BotActions.getVarpValue(stage), intTable[25]);
     }
 
     @Override

@@ -61,13 +61,13 @@ public class RecipeForDisasterCooker implements Condition {
 	}
 
 	public static void runCooking() {
-		if (isLessThan(BotActions.getVarpValue2(constants[0]), constants[1])) {
+		if (isLessThan(BotActions.getVarpValue(constants[0]), constants[1])) {
 			BankRestockTask2.execute();
 		}
-		if (isLessThan(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(BotActions.getVarpValue2(constants[0]), constants[1])) {
+		if (isLessThan(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(BotActions.getVarpValue(constants[0]), constants[1])) {
 			CookingBankTask.runCycle();
 		}
-		if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(BotActions.getVarpValue2(constants[0]), constants[1])) {
+		if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(BotActions.getVarpValue(constants[0]), constants[1])) {
 			if (isNonZero(banking?1:0)) {
 				GrandExchangeTrader.runTradeLoop(bankRequests);
 				if (isLessThan(bankRequests.size(), constants[3])) {
@@ -76,7 +76,7 @@ public class RecipeForDisasterCooker implements Condition {
 				}
 			}
 			if (isZero(banking?1:0)) {
-				if (isZero(hasRawIngredients()?1:0)&&isZero(BotActions.getVarpValue2(constants[5]))) {
+				if (isZero(hasRawIngredients()?1:0)&&isZero(BotActions.getVarpValue(constants[5]))) {
 					BankLocation nearest = BankLocation.getNearest();
 					if (isNotNull(nearest)&&isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
 						AccBuilderSotf.statusText = encodedStrings[constants[3]];
@@ -121,7 +121,7 @@ public class RecipeForDisasterCooker implements Condition {
 					Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(encodedStrings[constants[7]]);
 					Time.sleepTicks(constants[3]);
 				}
-				if (isZero(BotActions.getVarpValue2(constants[5]))&&isNonZero(hasRawIngredients()?1:0)) {
+				if (isZero(BotActions.getVarpValue(constants[5]))&&isNonZero(hasRawIngredients()?1:0)) {
 					AccBuilderSotf.statusText = encodedStrings[constants[15]];
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookRange), constants[12])) {
 						if (isNonZero(Dialog.isOpen()?1:0)) {
@@ -135,7 +135,7 @@ public class RecipeForDisasterCooker implements Condition {
 						DialogHandler.talkToNpc(encodedStrings[constants[8]], targetNames);
 					}
 				}
-				if (isEqual(BotActions.getVarpValue2(constants[5]), constants[3])) {
+				if (isEqual(BotActions.getVarpValue(constants[5]), constants[3])) {
 					if (isZero(Inventory.contains(constants[22])?1:0)&&isZero(Inventory.contains(encodedStrings[constants[23]])?1:0)) {
 						attempts = constants[4];
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wheelPoint), constants[7])) {
@@ -208,7 +208,7 @@ public class RecipeForDisasterCooker implements Condition {
 						}
 					}
 				}
-				if (isEqual(BotActions.getVarpValue2(constants[5]), constants[1])) {
+				if (isEqual(BotActions.getVarpValue(constants[5]), constants[1])) {
 					TileObjects.getNearest(encodedStrings[constants[44]]).interact(encodedStrings[constants[45]]);
 					Time.sleepTicks(constants[1]);
 				}
@@ -322,7 +322,7 @@ public class RecipeForDisasterCooker implements Condition {
 	@Override
 	public int getPriority() {
 		try {
-			System.out.println(""+BotActions.getVarpValue2(constants[5]));
+			System.out.println(""+BotActions.getVarpValue(constants[5]));
 			runCooking();
 		} catch (Exception e) {
 			return constants[57];

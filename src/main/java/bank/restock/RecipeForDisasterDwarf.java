@@ -9,10 +9,10 @@ import net.unethicalite.api.quests.Quests;
 public class RecipeForDisasterDwarf {
 
     public static void runRecipeStep() {
-        if (BotActions.getVarpValue2(11) < 5) {
+        if (BotActions.getVarpValue(11) < 5) {
             BankFishingTask.runCycle();
         }
-        if (BotActions.getVarpValue2(11) >= 5 && Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) != QuestState.FINISHED) {
+        if (BotActions.getVarpValue(11) >= 5 && Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) != QuestState.FINISHED) {
             RecipeForDisasterCooker.runCooking();
         }
     }

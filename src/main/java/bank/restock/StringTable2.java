@@ -151,27 +151,27 @@ public class StringTable2 implements Condition {
 
     // Each step runs only once all earlier varps have reached their thresholds
     public static void dispatchChecks() {
-        if (isBelow(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A])) {
+        if (isBelow(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A])) {
             status = stringTable[ints[IDX_STATUS_A]];
             BankTask4.runLoop();
         }
-        if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B])) {
+        if (isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isBelow(BotActions.getVarpValue(ints[VARP_IDX_B]), ints[THRESHOLD_B])) {
             status = stringTable[ints[IDX_STATUS_B]];
             BankRoutineScript.runRoutine();
         }
-        if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C])) {
+        if (isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isBelow(BotActions.getVarpValue(ints[VARP_IDX_C]), ints[THRESHOLD_C])) {
             status = stringTable[ints[IDX_STATUS_C]];
             BankRestockTask.runLogic();
         }
-        if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_D]), ints[THRESHOLD_D])) {
+        if (isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isBelow(BotActions.getVarpValue(ints[VARP_IDX_D]), ints[THRESHOLD_D])) {
             status = stringTable[ints[THRESHOLD_A]];
             QuestRoutine.runCycle();
         }
-        if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_D]), ints[THRESHOLD_D]) && isBelow(BotActions.getVarpValue2(ints[VARP_IDX_E]), ints[THRESHOLD_E])) {
+        if (isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_D]), ints[THRESHOLD_D]) && isBelow(BotActions.getVarpValue(ints[VARP_IDX_E]), ints[THRESHOLD_E])) {
             status = stringTable[ints[IDX_STATUS_D]];
             BankingScript.runMainLoop();
         }
-        if (isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_D]), ints[THRESHOLD_D]) && isAtLeast(BotActions.getVarpValue2(ints[VARP_IDX_E]), ints[THRESHOLD_E])) {
+        if (isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_A]), ints[THRESHOLD_A]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_B]), ints[THRESHOLD_B]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_C]), ints[THRESHOLD_C]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_D]), ints[THRESHOLD_D]) && isAtLeast(BotActions.getVarpValue(ints[VARP_IDX_E]), ints[THRESHOLD_E])) {
             status = stringTable[ints[IDX_STATUS_E]];
             BankRestock.runRoutine(stringTable[ints[THRESHOLD_B]]);
         }

@@ -462,7 +462,7 @@ public class AccBuilderSotf extends Script {
                     return AccBuilderSotf.intTable[0x6];
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (BotActions.hasUnsetVarbit() && !AccBuilderSotf.paused && BotActions.getVarpValue2(AccBuilderSotf.intTable[0x7]) == AccBuilderSotf.intTable[0x8] && !Dialog.isOpen()) {
+                    while (BotActions.hasUnsetVarbit() && !AccBuilderSotf.paused && BotActions.getVarpValue(AccBuilderSotf.intTable[0x7]) == AccBuilderSotf.intTable[0x8] && !Dialog.isOpen()) {
                         AccBuilderSotf.statusText = AccBuilderSotf.stringTable[AccBuilderSotf.intTable[0x9]];
                         BotActions.configureSettings();
                         Time.sleepTicks(AccBuilderSotf.intTable[0x5]);
