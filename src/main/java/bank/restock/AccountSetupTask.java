@@ -144,7 +144,7 @@ public class AccountSetupTask implements Condition {
                         // If we have the required gear, withdraw it with the other supplies
                         BankNavigator.withdrawEach(requiredItemIds, 1);
                         BankNavigator.withdrawIfPresent(995, 1000);
-                        BankNavigator.withdrawNoted(ItemIds.LUMBRIDGE_TELEPORT, 1);
+                        BankNavigator.withdrawFirstHeld(ItemIds.LUMBRIDGE_TELEPORT, 1);
                         BankNavigator.withdrawIfPresent(8007, 5);
                         BankNavigator.withdrawIfPresent(379, 100);
                     }

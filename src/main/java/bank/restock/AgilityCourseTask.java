@@ -279,7 +279,7 @@ public class AgilityCourseTask implements Condition
 										BankNavigator.withdrawIfPresent(intTable[22],
 											intTable[12]);
 										BankNavigator.withdrawIfPresent(intTable[15], intTable[12]);
-										BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, intTable[1]);
+										BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, intTable[1]);
 										BankNavigator.withdrawIfPresent(intTable[28],
 											intTable[1]);
 										BankNavigator.withdrawIfPresent(intTable[20],
@@ -294,7 +294,7 @@ public class AgilityCourseTask implements Condition
 										BankNavigator
 											.withdrawIfPresent(intTable[22], intTable[12]);
 										BankNavigator.withdrawIfPresent(intTable[26], intTable[12]);
-										BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, intTable[1]);
+										BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, intTable[1]);
 										BankNavigator
 											.withdrawIfPresent(intTable[28], intTable[1]);
 										BankNavigator

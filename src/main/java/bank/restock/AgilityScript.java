@@ -1200,7 +1200,7 @@ public class AgilityScript implements Condition {
                                 BankNavigator.withdrawIfPresent(ints[14], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[21], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[15], ints[12]);
-                                BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, ints[1]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[27], ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[19], ints[2]);
                                 BankNavigator.withdrawIfPresent(ints[23], ints[38]);
@@ -1210,7 +1210,7 @@ public class AgilityScript implements Condition {
                                 BankNavigator.withdrawIfPresent(ints[13], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[21], ints[12]);
                                 BankNavigator.withdrawIfPresent(ints[25], ints[12]);
-                                BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, ints[1]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[27], ints[1]);
                                 BankNavigator.withdrawIfPresent(ints[19], ints[24]);
                                 BankNavigator.withdrawIfPresent(ints[23], ints[12]);

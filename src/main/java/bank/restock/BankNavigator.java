@@ -59,7 +59,7 @@ public class BankNavigator
     }
 
     // Withdraws, unnoted, the first id of the group that the bank holds (a group lists its fullest charge first)
-    public static void withdrawNoted(final int[] group, final int quantity) {
+    public static void withdrawFirstHeld(final int[] group, final int quantity) {
         for (final int id : group) {
             if (Bank.contains(id)) {
                 withdrawIfPresent(id, quantity);

@@ -305,7 +305,7 @@ public class BankRestock {
                     while (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen()) {
                             BankNavigator.withdrawIfPresent(995, 150000);
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, 2);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_DUELING, 2);
                             Bank.withdraw(item -> item.getName().contains(stringTable[117]), 1, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                         }

@@ -146,7 +146,7 @@ public class BankRestockTask2 implements Condition {
                   }
 
                   if (isNonZero(AccBuilderSotf.flag ? 1 : 0)) {
-                     BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
+                     BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, 1);
                   }
 
                   if (isNonZero(BotActions.bankContainsAll(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {

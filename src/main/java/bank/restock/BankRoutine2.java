@@ -393,9 +393,9 @@ public class BankRoutine2 implements Condition {
                   Bank.withdraw(intConstants[10], intConstants[1], WithdrawMode.DEFAULT);
                   Time.sleepTicks(intConstants[1]);
                   "".length();
-                  BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[1]);
+                  BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, intConstants[1]);
                   BankNavigator.withdrawIfPresent(intConstants[4], intConstants[15]);
-                  BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, intConstants[1]);
+                  BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, intConstants[1]);
                }
             }
          }

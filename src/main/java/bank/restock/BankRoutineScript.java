@@ -226,7 +226,7 @@ public class BankRoutineScript implements Condition {
                             BankNavigator.withdrawIfPresent(intTable[14], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[15], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[16], intTable[6]);
-                            BankNavigator.withdrawNoted(ItemIds.AMULET_OF_GLORY, intTable[0]);
+                            BankNavigator.withdrawFirstHeld(ItemIds.AMULET_OF_GLORY, intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[22], intTable[19]);
                             BankNavigator.withdrawIfPresent(intTable[17], intTable[25]);
                             BankNavigator.withdrawIfPresent(intTable[18], intTable[25]);

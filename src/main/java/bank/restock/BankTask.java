@@ -692,7 +692,7 @@ public class BankTask implements Condition {
 
 					if (BotActions.bankContainsAll(new int[] { intTable[7], intTable[8] })) {
 						BankNavigator.withdrawIfPresent(intTable[7], intTable[9]);
-						BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intTable[10]);
+						BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, intTable[10]);
 					}
 				}
 			}

@@ -145,7 +145,7 @@ public class BankTask2 implements Condition {
                     BankNavigator.withdrawIfPresent(constants[13], constants[1]);
                 }
 
-                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
+                BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[1]);
             }
         }
     }
@@ -386,7 +386,7 @@ public class BankTask2 implements Condition {
                         }
 
                         if (isNonZero(AccBuilderSotf.flag ? 1 : 0)) {
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[1]);
                         }
                     }
                 }

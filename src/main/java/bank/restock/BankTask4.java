@@ -337,9 +337,9 @@ public class BankTask4 implements Condition {
                             Time.sleepTicks(1);
                             Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, 1);
+                            BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, 1);
                             BankNavigator.withdrawIfPresent(379, 10);
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, 1);
                         }
                     }
                 }

@@ -365,7 +365,7 @@ public static boolean banking;
                         
                     BankNavigator.withdrawEach(bankItemIds, ints[1]);
                     BankNavigator.withdrawIfPresent(ints[7], ints[8]);
-                    BankNavigator.withdrawNoted(ItemIds.LUMBRIDGE_TELEPORT, ints[1]);
+                    BankNavigator.withdrawFirstHeld(ItemIds.LUMBRIDGE_TELEPORT, ints[1]);
                     BankNavigator.withdrawIfPresent(ints[9], ints[10]);
                     BankNavigator.withdrawIfPresent(ints[11], ints[12]);
 

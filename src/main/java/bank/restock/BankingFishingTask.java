@@ -427,7 +427,7 @@ public class BankingFishingTask implements Condition {
 						}
 
 						if (Bank.contains(ItemIds.GAMES_NECKLACE)) {
-							BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, numbers[1]);
+							BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, numbers[1]);
 						}
 
 						if (Bank.contains(numbers[24])) {
@@ -615,7 +615,7 @@ public class BankingFishingTask implements Condition {
 						}
 
 						if (Bank.contains(ItemIds.GAMES_NECKLACE)) {
-							BankNavigator.withdrawNoted(ItemIds.GAMES_NECKLACE, numbers[1]);
+							BankNavigator.withdrawFirstHeld(ItemIds.GAMES_NECKLACE, numbers[1]);
 						}
 					}
 				}

@@ -145,9 +145,9 @@ public class BankingRoutine implements Condition
                                 Bank.withdraw(intConstants[14], intConstants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[16], intConstants[9]);
-                                BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[9]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, intConstants[9]);
                                 BankNavigator.withdrawIfPresent(intConstants[4], intConstants[17]);
-                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, intConstants[1]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, intConstants[1]);
                             }
                         }
                     }

@@ -209,7 +209,7 @@ public class BankingTask implements Condition {
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
+                        BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[1]);
                         Time.sleepTicks(constants[5]);
                     }
                 }
@@ -417,7 +417,7 @@ public class BankingTask implements Condition {
                 Time.sleepTicks(constants[1]);
                 Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
-                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
+                BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[1]);
                 Time.sleepTicks(constants[5]);
                 Bank.close();
                 combineItems();

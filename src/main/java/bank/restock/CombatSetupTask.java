@@ -169,7 +169,7 @@ public class CombatSetupTask implements Condition {
                         }
 
                         BankNavigator.withdrawIfPresent(995, 1000);
-                        BankNavigator.withdrawNoted(ItemIds.LUMBRIDGE_TELEPORT, 1);
+                        BankNavigator.withdrawFirstHeld(ItemIds.LUMBRIDGE_TELEPORT, 1);
                         BankNavigator.withdrawIfPresent(8007, 5);
                         BankNavigator.withdrawIfPresent(379, 100);
                     }

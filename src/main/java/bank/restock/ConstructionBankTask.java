@@ -182,7 +182,7 @@ public class ConstructionBankTask implements Condition {
                         }
                     }
                     if (isZero(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0) && isZero(Inventory.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
-                        BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, constants[1]);
+                        BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_DUELING, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { constants[28] })), constants[7]);
                     }

@@ -578,7 +578,7 @@ public class ConstructionBot implements Condition {
                         }
                     }
                     if (!Equipment.contains(ItemIds.RING_OF_DUELING) && !Inventory.contains(ItemIds.RING_OF_DUELING)) {
-                        BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, constants[1]);
+                        BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_DUELING, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[28]) > 0, constants[7]);
                     }

@@ -96,7 +96,7 @@ public class CookingBankTask implements Condition {
                     }
 
                     if (!Equipment.contains(intTable[13]) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > intTable[14]) {
-                        BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, intTable[1]);
+                        BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_DUELING, intTable[1]);
                         Time.sleepTicks(intTable[1]);
                         Time.sleepUntil(() -> Inventory.getCount(intTable[13]) > intTable[0], intTable[4]);
                     }

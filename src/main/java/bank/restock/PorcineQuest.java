@@ -114,7 +114,7 @@ public class PorcineQuest implements Condition {
                                 BankNavigator.withdrawIfPresent(constants[6], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[7], constants[14]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[14]);
-                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[0]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[0]);
                                 BankNavigator.withdrawIfPresent(constants[11], constants[4]);
                                 BankNavigator.withdrawIfPresent(constants[13], constants[16]);
 

@@ -130,9 +130,9 @@ public class PrayerBot implements Condition
 						{
 							if (isZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0))
 							{
-								BankNavigator.withdrawNoted(ItemIds.BURNING_AMULET, intConstants[2]);
+								BankNavigator.withdrawFirstHeld(ItemIds.BURNING_AMULET, intConstants[2]);
 							}
-							BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intConstants[2]);
+							BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, intConstants[2]);
 							BankNavigator.withdrawIfPresent(intConstants[10], intConstants[11]);
 							BankNavigator.withdrawNoted(intConstants[0], intConstants[12]);
 						}

@@ -128,9 +128,9 @@ public class PrayerTrainer implements Condition {
                             }
                             if (isNonZero(BotActions.bankContainsAll(intTable[7], intTable[0], intTable[8]) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ItemIds.BURNING_AMULET) ? 1 : 0)) {
-                                    BankNavigator.withdrawNoted(ItemIds.BURNING_AMULET, intTable[2]);
+                                    BankNavigator.withdrawFirstHeld(ItemIds.BURNING_AMULET, intTable[2]);
                                 }
-                                BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, intTable[2]);
+                                BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, intTable[2]);
                                 BankNavigator.withdrawIfPresent(intTable[9], intTable[10]);
                                 BankNavigator.withdrawNoted(intTable[0], intTable[11]);
                             }

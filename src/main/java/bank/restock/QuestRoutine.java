@@ -325,7 +325,7 @@ public class QuestRoutine implements Condition {
 
                         if(isNonZero(BotActions.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intTable[18], intTable[7]);
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_DUELING, intTable[0]);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_DUELING, intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[12], intTable[13]);
                             BankNavigator.withdrawIfPresent(intTable[19], intTable[20]);
                             BankNavigator.withdrawIfPresent(intTable[15], intTable[6]);

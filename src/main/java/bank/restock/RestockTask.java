@@ -149,7 +149,7 @@ public class RestockTask implements Condition
                         {
                             if (!Equipment.contains(ItemIds.RING_OF_WEALTH) && !Inventory.contains(ItemIds.RING_OF_WEALTH))
                             {
-                                BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
+                                BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, 1);
                             }
 
                             if (Inventory.contains(ItemIds.RING_OF_WEALTH))
@@ -552,7 +552,7 @@ public class RestockTask implements Condition
                     {
                         if (!Equipment.contains(ItemIds.RING_OF_WEALTH) && !Inventory.contains(ItemIds.RING_OF_WEALTH))
                         {
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, 1);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, 1);
                         }
 
                         if (Inventory.contains(ItemIds.RING_OF_WEALTH))

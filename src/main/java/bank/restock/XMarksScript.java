@@ -278,9 +278,9 @@ public class XMarksScript implements Condition
                             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
                             
-                            BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, constants[6]);
+                            BankNavigator.withdrawFirstHeld(ItemIds.STAMINA_POTIONS, constants[6]);
                             BankNavigator.withdrawIfPresent(constants[4], constants[15]); // food
-                            BankNavigator.withdrawNoted(ItemIds.RING_OF_WEALTH, constants[1]);
+                            BankNavigator.withdrawFirstHeld(ItemIds.RING_OF_WEALTH, constants[1]);
                         }
                     }
                 }
