@@ -796,7 +796,7 @@ public class AccountBuilderTask implements Condition
 	}
 
 	@Override
-	public int getPriority()
+	public int runOnce()
 	{
 		try
 		{
@@ -811,7 +811,7 @@ public class AccountBuilderTask implements Condition
 	}
 
 	@Override
-	public boolean isActive()
+	public boolean isDone()
 	{
 		return BotActions.getVarpValue(stageVarIndex) >= 110;
 	}

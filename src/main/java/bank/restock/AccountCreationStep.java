@@ -150,7 +150,7 @@ public class AccountCreationStep implements Condition {
         }
         while (isZero((steps.isEmpty() ? 1 : 0)) && isZero((AccBuilderSotf.paused ? 1 : 0))) {
             if (isSame(Game.getState(), GameState.LOGGED_IN)) {
-                if (isNonZero((steps.get(numbers[2]).isActive() ? 1 : 0))) {
+                if (isNonZero((steps.get(numbers[2]).isDone() ? 1 : 0))) {
                     AccBuilderSotf.completedCount += numbers[0];
                     System.out.println("" + steps.get(numbers[2]).getName() + "");
                     steps.remove(numbers[2]);
@@ -170,7 +170,7 @@ public class AccountCreationStep implements Condition {
                         Time.sleepTicks(numbers[0]);
                     }
                     AccBuilderSotf.lastLabel = steps.get(numbers[2]).getName();
-                    int delay = steps.get(numbers[2]).getPriority();
+                    int delay = steps.get(numbers[2]).runOnce();
                     Time.sleep(delay);
                     Time.sleep(BotActions.randomBetween(numbers[7], numbers[8]));
                 }
@@ -280,7 +280,7 @@ public class AccountCreationStep implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isNonZero((isAtLeast(Skills.getLevel(Skill.THIEVING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.AGILITY), numbers[10]) && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), numbers[1]) && isAtLeast(Skills.getLevel(Skill.MINING), numbers[9]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[11]) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), numbers[12]) && isAtLeast(Skills.getLevel(Skill.MAGIC), numbers[7]) && isAtLeast(Skills.getLevel(Skill.HERBLORE), numbers[15]) && isAtLeast(Skills.getLevel(Skill.RANGED), numbers[7]) && isAtLeast(Skills.getLevel(Skill.FLETCHING), numbers[17]) && isNonZero((steps.isEmpty() ? 1 : 0)) && isPositive(buildCount) && isEqual(Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()), numbers[24]) && isEqual(Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()), numbers[42]) && isAtLeast(Vars.getBit(QuestVarbits.QUEST_A_TASTE_OF_HOPE.getId()), numbers[36]) && isZero((Inventory.contains(strings[numbers[45]]) ? 1 : 0)) && isZero((Inventory.contains(strings[numbers[46]]) ? 1 : 0)) && isZero((Inventory.contains(strings[numbers[47]]) ? 1 : 0)) && isZero((Inventory.contains(strings[numbers[48]]) ? 1 : 0)) && isAtLeast(Skills.getLevel(Skill.SLAYER), numbers[7]) ? numbers[0] : numbers[2]));
     }
 
@@ -290,7 +290,7 @@ public class AccountCreationStep implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         int result;
         try {
             runSteps();

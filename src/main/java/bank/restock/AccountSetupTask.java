@@ -56,7 +56,7 @@ public class AccountSetupTask implements Condition {
             11126};
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runMainLoop();
         } catch (Exception exception) {
@@ -68,7 +68,7 @@ public class AccountSetupTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.STRENGTH), 40);
     }
 

@@ -50,7 +50,7 @@ public class AgilityCourseTask implements Condition
 	public static int healingItemId = intTable[24];
 
 	@Override
-	public boolean isActive()
+	public boolean isDone()
 	{
 		return Skills.getLevel(Skill.AGILITY) >= intTable[2];
 	}
@@ -68,7 +68,7 @@ public class AgilityCourseTask implements Condition
 	}
 
 	@Override
-	public int getPriority()
+	public int runOnce()
 	{
 		try
 		{

@@ -1086,7 +1086,7 @@ public class AgilityScript implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             tick();
 
@@ -1097,7 +1097,7 @@ public class AgilityScript implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]);
     }
 

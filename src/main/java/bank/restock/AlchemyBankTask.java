@@ -581,12 +581,12 @@ public class AlchemyBankTask implements Condition
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.MAGIC) >= constantTable[2];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runBankingCycle();
         } catch (Exception e) {

@@ -73,13 +73,13 @@ public class AlchemyBankTask2 implements Condition
 	}
 
 	@Override
-	public boolean isActive()
+	public boolean isDone()
 	{
 		return isGreaterThanOrEqual(Skills.getLevel(Skill.MAGIC), constants[73]);
 	}
 
 	@Override
-	public int getPriority()
+	public int runOnce()
 	{
 		try
 		{

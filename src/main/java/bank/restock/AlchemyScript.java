@@ -48,7 +48,7 @@ public class AlchemyScript implements Condition
 	@Override
 	public String getName(){return strings[27];}
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
 	    return Skills.getLevel(Skill.MAGIC) >= 50;
     }
@@ -61,7 +61,7 @@ public class AlchemyScript implements Condition
 
 
 	@Override
-	public int getPriority(){
+	public int runOnce(){
 		try {
 			performCycle();
 		} catch (Exception ex) {

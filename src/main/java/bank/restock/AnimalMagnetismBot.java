@@ -1256,7 +1256,7 @@ stringTable[180] = decryptDes("", "");
 
 
     @Override
-    public int getPriority()
+    public int runOnce()
     {
         try
         {
@@ -1270,7 +1270,7 @@ stringTable[180] = decryptDes("", "");
     }
 
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
         return Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= intTable[2];
     }

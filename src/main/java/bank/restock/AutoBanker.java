@@ -177,13 +177,13 @@ public class AutoBanker implements Condition
     }
 
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8;
     }
 
     @Override
-    public int getPriority()
+    public int runOnce()
     {
         try
         {

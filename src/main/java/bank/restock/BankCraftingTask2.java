@@ -33,7 +33,7 @@ public class BankCraftingTask2 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.CRAFTING) >= 56;
     }
 
@@ -43,9 +43,9 @@ public class BankCraftingTask2 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         // the queue may run a step once after it is done; the fallback and the quests call execute() themselves
-        if (!isActive()) {
+        if (!isDone()) {
             execute();
         }
         return 100;

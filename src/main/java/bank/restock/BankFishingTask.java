@@ -444,7 +444,7 @@ public class BankFishingTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         int n;
         if (isGreaterOrEqual(BotActions.getVarpValue(tier), integers[13])) {
             n = integers[1];
@@ -544,7 +544,7 @@ public class BankFishingTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runCycle();
         }

@@ -531,7 +531,7 @@ public class BankRestockTask implements Condition
     }
 
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
         return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED
                 || BotActions.getVarpValue(varpId) >= 14;
@@ -544,7 +544,7 @@ public class BankRestockTask implements Condition
     }
 
     @Override
-    public int getPriority()
+    public int runOnce()
     {
         try
         {

@@ -47,12 +47,12 @@ public class BankRestockTask2 implements Condition {
    }
 
    @Override
-   public boolean isActive() {
+   public boolean isDone() {
       return atLeast(BotActions.getVarpValue(29), 2);
    }
 
    @Override
-   public int getPriority() {
+   public int runOnce() {
       try {
          execute();
          return 100;

@@ -70,12 +70,12 @@ public class BankRoutine2 implements Condition {
    }
 
    @Override
-   public boolean isActive() {
+   public boolean isDone() {
       return intConstants[0] != 0;
    }
 
    @Override
-   public int getPriority() {
+   public int runOnce() {
       try {
          runBankCycle();
       } catch (Exception e) {

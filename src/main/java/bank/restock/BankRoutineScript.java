@@ -577,7 +577,7 @@ public class BankRoutineScript implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return intEquals(BotActions.getVarpValue(phase), intTable[10]);
     }
 
@@ -592,7 +592,7 @@ public class BankRoutineScript implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runRoutine();
         } catch (Exception ex) {

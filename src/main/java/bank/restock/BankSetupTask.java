@@ -342,12 +342,12 @@ public class BankSetupTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return BotActions.getVarpValue(objectConstants[2]) >= objectConstants[3];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             execute();
         } catch (Exception e) {

@@ -575,7 +575,7 @@ public class BankTask implements Condition {
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isDone() {
 		return BotActions.getVarpValue(intTable[14]) >= intTable[56] && Skills.getLevel(Skill.HUNTER) >= intTable[17];
 	}
 
@@ -602,7 +602,7 @@ public class BankTask implements Condition {
 	}
 
 	@Override
-	public int getPriority() {
+	public int runOnce() {
 		try {
 			execute();
 			return intTable[68];

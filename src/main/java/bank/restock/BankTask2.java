@@ -284,7 +284,7 @@ public class BankTask2 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(BotActions.getVarpValue(constants[4]), constants[14]) ? 1 != 0 : 0 != 0;
     }
 
@@ -294,7 +294,7 @@ public class BankTask2 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runTask();
         } catch (Exception e) {

@@ -1022,12 +1022,12 @@ public class BankTask3 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return BotActions.getVarpValue(intPool[47]) >= intPool[8];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runBankCycle();
         } catch (Exception ignored) {

@@ -162,7 +162,7 @@ public class BankTask4 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runLoop();
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public class BankTask4 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(BotActions.getVarpValue(178), 3)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairTile), 30);
     }

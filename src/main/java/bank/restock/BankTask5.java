@@ -44,7 +44,7 @@ public class BankTask5  implements Condition{
     
   
     @Override
-    public int getPriority() {
+    public int runOnce() {
 
         try {
             runBankingCycle();
@@ -643,7 +643,7 @@ strings[ints[34]] = decryptCipher("", "");
     
     
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.DEFENCE),ints[2]);
     }
 

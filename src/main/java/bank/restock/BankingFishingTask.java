@@ -750,7 +750,7 @@ public class BankingFishingTask implements Condition {
 	}
 
 	@Override
-	public int getPriority() {
+	public int runOnce() {
 		runFishingRoutine();
 		return numbers[72];
 	}
@@ -766,7 +766,7 @@ public class BankingFishingTask implements Condition {
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isDone() {
 		return Skills.getLevel(Skill.FISHING) >= numbers[74];
 	}
 }

@@ -69,7 +69,7 @@ public class BankingRoutine implements Condition
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try
         {
             runRoutine();
@@ -271,7 +271,7 @@ public class BankingRoutine implements Condition
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return (isAtLeast(BotActions.getVarpValue(intConstants[7]), intConstants[8])) ? (intConstants[1] != 0) : (intConstants[0] != 0);
     }
 

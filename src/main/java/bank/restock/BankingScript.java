@@ -1110,7 +1110,7 @@ public class BankingScript implements Condition {
         return statusText;
     }
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return BotActions.getVarpValue(currentTask) == intTable[186];
     }
     // Visits each location in turn; every finished step unlocks the next one
@@ -1470,7 +1470,7 @@ public class BankingScript implements Condition {
         return intTable[1] != 0;
     }
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runMainLoop();
         } catch (Exception e) {

@@ -327,7 +327,7 @@ public class BankingScript2 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             BankingScript2.runBankingRoutine();
         } catch (Exception e) {
@@ -681,7 +681,7 @@ public class BankingScript2 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return BotActions.getVarpValue(intConstants[9]) >= intConstants[6]
                 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[8];
     }

@@ -125,7 +125,7 @@ public class BankingTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(BotActions.getVarpValue(constants[4]), constants[10])
                 && !isAtLeast(BotActions.getVarpValue(constants[4]), constants[18])
                 || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
@@ -135,7 +135,7 @@ public class BankingTask implements Condition {
     public boolean isReady() { return constants[0] != 0; }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runRoutine();
         } catch (Exception ex) {

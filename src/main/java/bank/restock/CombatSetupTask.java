@@ -73,7 +73,7 @@ public class CombatSetupTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return atLeast(Skills.getLevel(Skill.ATTACK), 75)
                 && atLeast(Skills.getLevel(Skill.STRENGTH), 75)
                 && atLeast(Skills.getLevel(Skill.DEFENCE), 60);
@@ -85,7 +85,7 @@ public class CombatSetupTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runTask();
         } catch (Exception ex) {

@@ -3,11 +3,11 @@ package bank.restock;
 public interface Condition {
    boolean isReady();
 
-   int getPriority();
+   int runOnce();
 
    String getName();
 
-   boolean isActive();
+   boolean isDone();
 
    default boolean isAvailable() {
       return true;

@@ -261,7 +261,7 @@ public class ConstructionBankTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             execute();
             return constants[133];
@@ -276,7 +276,7 @@ public class ConstructionBankTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isGreaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), constants[2]);
     }
 

@@ -665,12 +665,12 @@ public class ConstructionBot implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.CONSTRUCTION) >= constants[134];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runBankingCycle();
         } catch (Exception e) {

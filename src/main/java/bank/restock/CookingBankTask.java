@@ -171,13 +171,13 @@ public class CookingBankTask implements Condition {
     public static final WorldPoint cookingSpot;
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         runCycle();
         return intTable[33];
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.COOKING) >= intTable[35];
     }
 

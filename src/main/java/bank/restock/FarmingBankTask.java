@@ -84,12 +84,12 @@ public class FarmingBankTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.RANGED) >= intTable[35] && Skills.getLevel(Skill.DEFENCE) >= intTable[35];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
 
         try {
             runBankCycle(); // Run the bank logic

@@ -41,7 +41,7 @@ public class FletchingBankTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.FLETCHING) >= 60;
     }
 
@@ -51,9 +51,9 @@ public class FletchingBankTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         // the queue may run a step once after it is done; the fallback and the quests call execute() themselves
-        if (!isActive()) {
+        if (!isDone()) {
             execute();
         }
         return 100;

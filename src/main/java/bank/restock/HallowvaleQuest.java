@@ -15,7 +15,7 @@ public class HallowvaleQuest implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()) == 320;
     }
 
@@ -25,7 +25,7 @@ public class HallowvaleQuest implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         execute();
         return 100;
     }

@@ -29,7 +29,7 @@ public class HerbloreBankTask2 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.HERBLORE) >= 40;
     }
 
@@ -39,9 +39,9 @@ public class HerbloreBankTask2 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         // the queue may run a step once after it is done; the fallback and the quests call execute() themselves
-        if (!isActive()) {
+        if (!isDone()) {
             execute();
         }
         return 100;

@@ -564,7 +564,7 @@ public class KourendClueBot implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9
                 && !Inventory.contains(strings[61])) {
             return true;
@@ -578,7 +578,7 @@ public class KourendClueBot implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             KourendClueBot.runBankingLoop();
         } catch (Exception e) {

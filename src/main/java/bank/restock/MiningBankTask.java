@@ -512,7 +512,7 @@ public class MiningBankTask implements Condition
     public static final int[] dropItemIds;
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         execute();
 
         return constants[40];
@@ -524,7 +524,7 @@ public class MiningBankTask implements Condition
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return atLeast(Skills.getLevel(Skill.MINING), constants[42]);
     }
 

@@ -457,7 +457,7 @@ public class MiningScript implements Condition
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.MINING), intTable[2]);
     }
 
@@ -470,7 +470,7 @@ public class MiningScript implements Condition
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         runMiningLoop();
         return intTable[41];
     }

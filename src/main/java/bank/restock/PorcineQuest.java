@@ -47,7 +47,7 @@ public class PorcineQuest implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runScript();
             return constants[85];
@@ -57,7 +57,7 @@ public class PorcineQuest implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
 
         return Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) >= constants[57];
     }

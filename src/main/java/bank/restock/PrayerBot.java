@@ -443,7 +443,7 @@ public class PrayerBot implements Condition
 	}
 
 	@Override
-	public int getPriority()
+	public int runOnce()
 	{
 		try
 		{
@@ -457,7 +457,7 @@ public class PrayerBot implements Condition
 	}
 
 	@Override
-	public boolean isActive()
+	public boolean isDone()
 	{
 		return isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[3]);
 	}

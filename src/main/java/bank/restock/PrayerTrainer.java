@@ -56,7 +56,7 @@ public class PrayerTrainer implements Condition {
     private final int index = intTable[0];
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runTask();
         } catch (Exception e) {
@@ -66,7 +66,7 @@ public class PrayerTrainer implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         int result;
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[76])) {
             result = intTable[2];

@@ -133,7 +133,7 @@ public class QuestBankTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runStateMachine();
         } catch (Exception e) {
@@ -148,7 +148,7 @@ public class QuestBankTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         boolean allMet = isAtLeast(BotActions.getVarpValue(questStage), intConstants[72])
                 && isAtLeast(BotActions.getVarpValue(subState), intConstants[3]);
         return (allMet ? intConstants[0] : intConstants[1]) != 0;

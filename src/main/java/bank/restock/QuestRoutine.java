@@ -856,7 +856,7 @@ public class QuestRoutine implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return greaterOrEqual(BotActions.getVarpValue(stage), intTable[25]);
     }
 
@@ -866,7 +866,7 @@ public class QuestRoutine implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runCycle();
         }

@@ -186,7 +186,7 @@ public class RangedBankingScript implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runBankingStep();
         } catch (Exception ex) {
@@ -318,7 +318,7 @@ public class RangedBankingScript implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         int result = isGreaterOrEqual(Skills.getLevel(Skill.RANGED), intConstants[39]) ? intConstants[0]
                 : intConstants[1];
         return result != 0;

@@ -39,7 +39,7 @@ public class RangedBankingTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             runBankCycle();
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class RangedBankingTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[7])) {
             return (intTable[1] & 1) != 0;
         } else {

@@ -280,7 +280,7 @@ public class RecipeForDisasterCooker implements Condition {
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isDone() {
 		return (((isSame(Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST), QuestState.FINISHED))?constants[3]:constants[4]) & 1) != 0;
 	}
 
@@ -320,7 +320,7 @@ public class RecipeForDisasterCooker implements Condition {
 	}
 
 	@Override
-	public int getPriority() {
+	public int runOnce() {
 		try {
 			System.out.println(""+BotActions.getVarpValue(constants[5]));
 			runCooking();

@@ -50,13 +50,13 @@ public class RestockTask implements Condition
     static WorldPoint finishPoint = new WorldPoint(3227, 3371, 0);
 
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
         return Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()) >= 3;
     }
 
     @Override
-    public int getPriority()
+    public int runOnce()
     {
         try
         {

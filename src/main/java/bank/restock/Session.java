@@ -38,7 +38,7 @@ public class Session implements Condition
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > HOME_DISTANCE) {
             AccBuilderSotf.statusText = WALKING_HOME;
             Movement.walkTo(homePoint);
@@ -53,7 +53,7 @@ public class Session implements Condition
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Players.getLocal().getWorldLocation().distanceTo(homePoint) <= HOME_DISTANCE;
     }
 }

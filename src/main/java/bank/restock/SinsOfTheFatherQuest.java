@@ -15,7 +15,7 @@ public class SinsOfTheFatherQuest implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Vars.getBit(QuestVarbits.QUEST_SINS_OF_THE_FATHER.getId()) == 138;
     }
 
@@ -25,7 +25,7 @@ public class SinsOfTheFatherQuest implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         execute();
         return 100;
     }

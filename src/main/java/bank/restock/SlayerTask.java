@@ -15,7 +15,7 @@ public class SlayerTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.SLAYER) >= 50;
     }
 
@@ -25,7 +25,7 @@ public class SlayerTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         execute();
         return 100;
     }

@@ -129,7 +129,7 @@ public class StringTable2 implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return ints[IDX_STATUS_A] != 0;
     }
 
@@ -139,7 +139,7 @@ public class StringTable2 implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             dispatchChecks();
         }

@@ -131,7 +131,7 @@ public class StringTableAlt implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return ints[IDX_STATUS_A] != 0;
     }
 
@@ -141,7 +141,7 @@ public class StringTableAlt implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         try {
             dispatchChecks();
         }

@@ -111,10 +111,10 @@ public class ThievingBot implements Condition {
     public String getName() {return stringTable[intTable[48]];}
 
     @Override
-    public boolean isActive() {return greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[2]);}
+    public boolean isDone() {return greaterOrEqual(Skills.getLevel(Skill.THIEVING) , intTable[2]);}
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         runThieving();
         return intTable[47];
     }

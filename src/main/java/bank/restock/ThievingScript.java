@@ -472,7 +472,7 @@ public class ThievingScript implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return (CONSTANTS[1] & (Skills.getLevel(Skill.THIEVING) >= CONSTANTS[50] ? 1 : 0)) != 0x0;
     }
 
@@ -487,7 +487,7 @@ public class ThievingScript implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         runCycle();
         return CONSTANTS[48];
     }

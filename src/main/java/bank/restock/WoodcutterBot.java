@@ -216,12 +216,12 @@ public class WoodcutterBot implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.WOODCUTTING) >= constantTable[2];
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         runWoodcutting();
         return constantTable[34];
     }

@@ -111,7 +111,7 @@ public class WoodcuttingTask implements Condition {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.WOODCUTTING) >= intConstants[35] ? intConstants[1] != 0 : intConstants[0] != 0;
     }
 
@@ -121,7 +121,7 @@ public class WoodcuttingTask implements Condition {
     }
 
     @Override
-    public int getPriority() {
+    public int runOnce() {
         execute();
         return intConstants[33];
     }

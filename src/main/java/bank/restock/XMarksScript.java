@@ -104,7 +104,7 @@ public class XMarksScript implements Condition
     
     // method priority
     @Override
-    public int getPriority()
+    public int runOnce()
     {
         try
         {
@@ -124,7 +124,7 @@ public class XMarksScript implements Condition
     
     // quest varbit reached the final stage and the reward item is no longer held
     @Override
-    public boolean isActive()
+    public boolean isDone()
     {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), constants[18]) &&
             isZero(booleanToInt(Inventory.contains(constants[38])));

@@ -50,14 +50,14 @@ public class AccountCreationStepTest {
         TestGame.bank(client, 1785, 1);
         TestGame.bank(client, 1775, 100);
 
-        TestGame.runFor(400, () -> new AccountCreationStep().getPriority());
+        TestGame.runFor(400, () -> new AccountCreationStep().runOnce());
 
         assertTrue("the queue waits at the crafting step", AccountCreationStep.steps.get(0) instanceof BankCraftingTask2);
         assertEquals("the steps before it are done", 33 - AccountCreationStep.steps.size(), AccBuilderSotf.completedCount);
         assertTrue("takes the glassblowing pipe", TestGame.did(client, "Withdraw 1 x item 1785"));
         assertTrue("and the molten glass", TestGame.did(client, "Withdraw 27 x item 1775"));
         assertTrue("the pipe on the glass opens the make menu", TestGame.did(client, "Production option"));
-        assertFalse(new AccountCreationStep().isActive());
+        assertFalse(new AccountCreationStep().isDone());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class AccountCreationStepTest {
         AccountCreationStep.steps.addAll(Arrays.asList(new SlayerTask(), new BankCraftingTask2(), new SlayerTask(),
                 new HerbloreBankTask2(), new SlayerTask(), new FletchingBankTask()));
 
-        TestGame.runFor(100, () -> new AccountCreationStep().getPriority());
+        TestGame.runFor(100, () -> new AccountCreationStep().runOnce());
 
         assertTrue(AccountCreationStep.steps.isEmpty());
         assertFalse("no step went to the bank", TestGame.did(client, "Banker"));
@@ -81,7 +81,7 @@ public class AccountCreationStepTest {
         client.levels.put(Skill.AGILITY, 1);
         AccountCreationStep.buildCount = 1;
 
-        TestGame.runFor(30, () -> new AccountCreationStep().getPriority());
+        TestGame.runFor(30, () -> new AccountCreationStep().runOnce());
 
         assertTrue("thieving comes first: its trainer banks", TestGame.did(client, "Banker"));
         assertFalse("and lists what to buy", ThievingScript.steps.isEmpty());

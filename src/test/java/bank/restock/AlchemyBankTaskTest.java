@@ -21,7 +21,7 @@ public class AlchemyBankTaskTest {
         // as the script loop calls it; the task catches the stop itself
         TestGame.runFor(200, () -> {
             while (!Thread.currentThread().isInterrupted()) {
-                task.getPriority();
+                task.runOnce();
             }
         });
 

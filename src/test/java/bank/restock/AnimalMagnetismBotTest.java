@@ -41,7 +41,7 @@ public class AnimalMagnetismBotTest {
     public void belowItsRecipeForDisasterStageItRunsTheFishingContestFirst() throws InterruptedException {
         Client client = beforeRecipeForDisaster(0);
 
-        TestGame.runFor(50, () -> new AnimalMagnetismBot().getPriority());
+        TestGame.runFor(50, () -> new AnimalMagnetismBot().runOnce());
 
         assertTrue("the fishing task takes out its rod", TestGame.did(client, "#" + FISHING_ROD));
         assertFalse("the cook waits", TestGame.did(client, "#" + ASHES));
@@ -51,14 +51,14 @@ public class AnimalMagnetismBotTest {
     public void afterTheFishingContestItCooksUntilAnotherCooksQuestIsFinished() throws InterruptedException {
         Client contestDone = beforeRecipeForDisaster(5);
 
-        TestGame.runFor(50, () -> new AnimalMagnetismBot().getPriority());
+        TestGame.runFor(50, () -> new AnimalMagnetismBot().runOnce());
 
         assertTrue("the cooking task takes out its ashes", TestGame.did(contestDone, "#" + ASHES));
 
         Client cookDone = beforeRecipeForDisaster(5);
         cookDone.questStates.put(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST, QuestState.FINISHED);
 
-        TestGame.runFor(50, () -> new AnimalMagnetismBot().getPriority());
+        TestGame.runFor(50, () -> new AnimalMagnetismBot().runOnce());
 
         assertFalse("once the quest is finished it cooks no more", TestGame.did(cookDone, "Withdraw"));
     }

@@ -24,7 +24,7 @@ public class BankSuppliesTest {
     public void autoBankerBuysItsSuppliesWhenTheBankLacksThemAndWithdrawsThemWhenItHoldsThemAll() throws InterruptedException {
         TestGame.inBank();
 
-        TestGame.runFor(20, () -> new AutoBanker().getPriority());
+        TestGame.runFor(20, () -> new AutoBanker().runOnce());
 
         assertTrue("queues the teleport tablets to buy", queues(AutoBanker.rules, 8007));
         assertTrue("and the stamina potions", queues(AutoBanker.rules, 12625));
@@ -38,7 +38,7 @@ public class BankSuppliesTest {
         TestGame.bank(stocked, 8008, 5);
         TestGame.bank(stocked, 12625, 4);
 
-        TestGame.runFor(20, () -> new AutoBanker().getPriority());
+        TestGame.runFor(20, () -> new AutoBanker().runOnce());
 
         assertTrue("takes out the teleport tablets", TestGame.did(stocked, "Withdraw 10 x item 8007"));
         assertTrue("and a stamina potion", TestGame.did(stocked, "Withdraw 1 x item 12625"));

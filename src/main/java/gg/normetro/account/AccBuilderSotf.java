@@ -453,7 +453,7 @@ public class AccBuilderSotf extends Script {
                     AccBuilderSotf.playerName = Players.getLocal().getName();
                 }
                 AccBuilderSotf.playerName = Players.getLocal().getName();
-                if (AccBuilderSotf.taskQueue.get(AccBuilderSotf.intTable[0x4]).isActive()) {
+                if (AccBuilderSotf.taskQueue.get(AccBuilderSotf.intTable[0x4]).isDone()) {
                     if (AccBuilderSotf.taskQueue.get(AccBuilderSotf.intTable[0x4]).getName().contains(AccBuilderSotf.stringTable[AccBuilderSotf.intTable[0x5]])) {
                         ++AccBuilderSotf.completedCount;
                     }
@@ -469,7 +469,7 @@ public class AccBuilderSotf extends Script {
                     }
                     int priority = AccBuilderSotf.intTable[0x4];
                     try {
-                        priority = AccBuilderSotf.taskQueue.get(AccBuilderSotf.intTable[0x4]).getPriority();
+                        priority = AccBuilderSotf.taskQueue.get(AccBuilderSotf.intTable[0x4]).runOnce();
                     } catch (Exception e) {
                         e.printStackTrace();
                         return priority;
