@@ -73,14 +73,15 @@ public class AutoBanker implements Condition
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BotActions.bankContainsAll(new int[]{8007, 8008})) {
+                        if (!BotActions.bankContainsAll(new int[]{8007, 8010, 12625})) {
                                 addBankRules();
                                 System.out.println(strings[3]);
                                 active = true;
                                 return;
                         }
-                        if(BotActions.bankContainsAll(new int[]{8007, 8008})){
+                        if(BotActions.bankContainsAll(new int[]{8007, 8010, 12625})){
                             BankNavigator.withdrawIfPresent(8007, 10);
+                            BankNavigator.withdrawIfPresent(8010, 10);
                             BankNavigator.withdrawIfPresent(12625, 1);
                         }
                     }

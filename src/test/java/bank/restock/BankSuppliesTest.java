@@ -35,12 +35,13 @@ public class BankSuppliesTest {
         AutoBanker.active = false;
         Client stocked = TestGame.inBank();
         TestGame.bank(stocked, 8007, 40);
-        TestGame.bank(stocked, 8008, 5);
+        TestGame.bank(stocked, 8010, 10);
         TestGame.bank(stocked, 12625, 4);
 
         TestGame.runFor(20, () -> new AutoBanker().runOnce());
 
         assertTrue("takes out the teleport tablets", TestGame.did(stocked, "Withdraw 10 x item 8007"));
+        assertTrue("both kinds that it needs", TestGame.did(stocked, "Withdraw 10 x item 8010"));
         assertTrue("and a stamina potion", TestGame.did(stocked, "Withdraw 1 x item 12625"));
         assertTrue("buys nothing", AutoBanker.rules.isEmpty());
     }
