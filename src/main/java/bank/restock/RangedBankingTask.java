@@ -377,6 +377,14 @@ public class RangedBankingTask implements Condition {
                                 ? 1
                                 : 0))) ? intTable[1] : intTable[0]) & 1) != 0;
             }
+            return ((((isNonZero(((Bank.contains(new int[]{intTable[9]})) ? 1 : 0))
+                    && isNonZero(((Bank.contains(new int[]{intTable[19]})) ? 1 : 0))
+                    && isNonZero(((Bank.contains(new int[]{intTable[18]})) ? 1 : 0))
+                    && isNonZero(((Bank.contains(new int[]{intTable[20]})) ? 1 : 0))
+                    && isNonZero(((Bank.contains(new int[]{intTable[11]})) ? 1 : 0))
+                    && isNonZero(((Bank.contains(new int[]{intTable[8]})) ? 1 : 0)))
+                    && isNonZero(((Bank.contains(new int[]{intTable[26]})) ? 1 : 0))) ? intTable[1]
+                            : intTable[0]) & 1) != 0;
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[27])
                 && isBelow(Skills.getLevel(Skill.RANGED), intTable[7])) {

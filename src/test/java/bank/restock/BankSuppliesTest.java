@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
+import net.unethicalite.api.quests.QuestVarbits;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -18,6 +19,8 @@ public class BankSuppliesTest {
         AutoBanker.active = false;
         BankFishingTask.missingItems.clear();
         BankFishingTask.active = false;
+        RangedBankingTask.requirements.clear();
+        RangedBankingTask.setupDone = false;
     }
 
     @Test
@@ -59,6 +62,21 @@ public class BankSuppliesTest {
         assertTrue("queues the fishing rod to buy", queues(BankFishingTask.missingItems, 307));
         assertTrue(BankFishingTask.active);
         assertFalse("withdraws nothing", TestGame.did(client, "Withdraw"));
+    }
+
+    @Test
+    public void rangedTrainingAbove50WithLowDefenceTakesOutTheKitOfThatLevel() throws InterruptedException {
+        Client client = TestGame.inBank();
+        client.levels.put(Skill.RANGED, 55);
+        client.varbits.put(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId(), 240);
+        for (int id : new int[] {2493, 1129, 1169, 11126, 810, 10499, 379}) {
+            TestGame.bank(client, id, 100);
+        }
+
+        TestGame.runFor(40, RangedBankingTask::runBankCycle);
+
+        assertTrue("takes out the kit", TestGame.did(client, "item 2493"));
+        assertFalse("buys nothing", RangedBankingTask.setupDone);
     }
 
     private static boolean queues(List<IntTriple> buys, int id) {
