@@ -282,76 +282,76 @@ public class GrandExchangeTrader {
                         // Drop entries that the inventory already covers
                         if (itemIds.get(i) == intConstants[14]) {
                             if (((Inventory.contains(intConstants[14])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[15]) {
-                            itemIds.remove(intConstants[0]);
-                            quantities.remove(intConstants[0]);
-                            prices.remove(intConstants[0]);
-                            items.remove(intConstants[0]);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            items.remove(i);
                             Time.sleepTicks(intConstants[8]);
-                            continue;
+                            return;
                         } else if (itemIds.get(i) == intConstants[16]) {
                             if (((Inventory.contains(intConstants[16])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[17]) {
                             // check the counterpart item
                             if (((Inventory.contains(intConstants[18])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[19]) {
                             if (((Inventory.contains(intConstants[19])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[20]) {
                             if (((Inventory.contains(intConstants[20])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[21]) {
                             if (((Inventory.contains(intConstants[21])) ? intConstants[1] : intConstants[0]) != 0) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         } else if (itemIds.get(i) == intConstants[22]) {
                             // either of two items by name counts
                             if (Inventory.contains(stringConstants[intConstants[4]])
                                     || Inventory.contains(stringConstants[intConstants[7]])) {
-                                itemIds.remove(intConstants[0]);
-                                quantities.remove(intConstants[0]);
-                                prices.remove(intConstants[0]);
-                                items.remove(intConstants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                items.remove(i);
                                 Time.sleepTicks(intConstants[8]);
-                                continue;
+                                return;
                             }
                         }
 
@@ -374,18 +374,16 @@ public class GrandExchangeTrader {
 
                     // This item id is always dropped from the lists
                     if (itemIds.get(i) == intConstants[15]) {
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        prices.remove(intConstants[0]);
-                        items.remove(intConstants[0]);
-                    }
-
-                    // Remove the entry once the item is held
-                    if (hasInventoryItem(itemName)) {
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        prices.remove(intConstants[0]);
-                        items.remove(intConstants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
+                    } else if (hasInventoryItem(itemName)) {
+                        // Remove the entry once the item is held
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        items.remove(i);
                     }
                     Time.sleepTicks(intConstants[8]);
                 }
