@@ -821,8 +821,8 @@ public class BankRestock {
     static boolean hasEmptySlotForStock() {
         return Inventory.contains(item -> item.getName().contains(stringTable[126]))
                 && (Inventory.isFull()
-                || Vars.getBit(stateVarbit) < 1 && !(Vars.getBit(1060) >= 1500))
-                || Vars.getBit(stateVarbit) < 1 && Vars.getBit(1060) < 1500;
+                || Vars.getBit(stateVarbit) < 1 && !(BotActions.getVarpValue(1060) >= 1500))
+                || Vars.getBit(stateVarbit) < 1 && BotActions.getVarpValue(1060) < 1500;
     }
 
     // Strings are stored encrypted and decoded once when the class loads.

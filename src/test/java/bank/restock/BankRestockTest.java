@@ -1,5 +1,6 @@
 package bank.restock;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gg.normetro.account.AccBuilderSotf;
@@ -40,5 +41,13 @@ public class BankRestockTest {
         boolean returned = !script.isAlive();
         script.interrupt();
         assertTrue("returns by itself once paused", returned);
+    }
+
+    @Test
+    public void itsStockCheckReadsThePointsAsTheVarpThatItsWaitReads() {
+        Client client = TestGame.inBank();
+        client.varps.put(1060, 2000);
+
+        assertFalse("with 1500 points or more nothing is missing", BankRestock.hasEmptySlotForStock());
     }
 }
