@@ -757,6 +757,8 @@ public class QuestBankTask implements Condition {
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
+                    else
+                        break;
 
                     if (!isNonZero(Inventory.contains(stringConstants[intConstants[130]])
                             ? intConstants[0]
@@ -1130,7 +1132,7 @@ public class QuestBankTask implements Condition {
                         if (!isGreaterThan(
                                 Players.getLocal().getWorldLocation().distanceTo(lootSpot),
                                 intConstants[17])
-                                || isZero(
+                                && isZero(
                                         Players.getLocal().getWorldLocation().getPlane()))
                         {
                             if (isNull(Players.getLocal().getInteracting()))
