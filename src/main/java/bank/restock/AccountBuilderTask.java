@@ -707,7 +707,7 @@ public class AccountBuilderTask implements Condition
 				NPC target = NPCs.getAll(strings[110]).stream()
 					.filter(npc -> npc.hasAction(strings[137])).findFirst().orElse(null);
 
-				if (Prayers.getPoints() < 20)
+				if (Prayers.getPoints() < 20 && Inventory.contains(item -> item.getName().contains(strings[136])))
 				{
 					Inventory.getFirst(item -> item.getName().contains(strings[136])).interact(strings[111]);
 				}
