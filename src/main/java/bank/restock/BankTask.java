@@ -699,7 +699,7 @@ public class BankTask implements Condition {
 		}
 
 		if (hasRequiredItems() && BotActions.getVarpValue(intTable[3]) == 0) {
-			if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) > intTable[11]) {
+			if (Players.getLocal().getWorldLocation().distanceTo(hunterSpot) > intTable[13]) {
 				if (hunterArea.contains(Players.getLocal().getWorldLocation())) {
 					if (Inventory.contains(intTable[7])) {
 						Inventory.getFirst(intTable[7]).interact(stringTable[intTable[12]]);
