@@ -682,7 +682,7 @@ public class QuestRoutine implements Condition {
                 Dialog.close();
             }
 
-            if(isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if(isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Equipment.contains(ItemIds.RING_OF_DUELING) ? 1 : 0)) {
                 Equipment.getFirst(ItemIds.RING_OF_DUELING).interact(stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[16]);
             }
