@@ -403,7 +403,7 @@ public class BankFishingTask implements Condition {
                 }
                 if (isEqual(BotActions.getVarpValue(tier), integers[5])) {
                     if (isZero(Inventory.contains(new String[] { strings[integers[40]] }) ? 1 : 0)) {
-                        if (isZero(Inventory.contains(new String[] { strings[integers[41]] }) ? 1 : 0)) {
+                        if (isZero(Inventory.contains(new String[] { strings[integers[41]] }) ? 1 : 0) && isNotNull(NPCs.getNearest(new int[] { integers[43] }))) {
                             AccBuilderSotf.statusText = strings[integers[42]];
                             NPCs.getNearest(new int[] { integers[43] }).interact(strings[integers[44]]);
                             Time.sleepTicks(integers[13]);
