@@ -933,6 +933,7 @@ public class BankingScript2 implements Condition {
                                     intConstants[53], intConstants[1])) <= intConstants[4]) {
 
                                 BotActions.hopToWorld(BotActions.pickRandomTileId());
+                                Time.sleepTicks(intConstants[4]);
                             }
 
                             if (Static.getClient().getWorld() != prev) {
