@@ -285,7 +285,7 @@ public class BankingFishingTask implements Condition {
 			System.out.println(strings[numbers[39]]);
 			Inventory.getAll(dropIds).stream().forEach(i -> i.drop());
 		}
-		if (!Inventory.isFull() && Players.getLocal().getAnimation() == numbers[30]) {
+		if (!Inventory.isFull() && Players.getLocal().getAnimation() == numbers[30] && NPCs.getNearest(strings[numbers[40]]) != null) {
 			NPCs.getNearest(strings[numbers[40]]).interact(strings[numbers[41]]);
 			Time.sleepTicks(numbers[2]);
 		}

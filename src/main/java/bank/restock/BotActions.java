@@ -462,7 +462,7 @@ public class BotActions
             AccBuilderSotf.statusText = BotActions.stringPool[BotActions.constantPool[73]];
             final NPC conversationPartner = NPCs.getNearest(new String[] { BotActions.stringPool[BotActions.constantPool[74]] });
             if (!optionChosen) {
-                if (isFalse(Dialog.isOpen() ? 1 : 0)) {
+                if (isFalse(Dialog.isOpen() ? 1 : 0) && isNotNull(conversationPartner)) {
                     conversationPartner.interact(BotActions.stringPool[BotActions.constantPool[75]]);
                 }
                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
