@@ -197,12 +197,12 @@ public class PrayerBot implements Condition
 							AccBuilderSotf.statusText = strings[intConstants[42]];
 							final TileObject nearest = TileObjects.getNearest(new String[] { strings[intConstants[45]] });
 							final TileObject nearestObj = TileObjects.getNearest(new String[] { strings[intConstants[21]] });
-							if (isNonZero(nearestObj.hasAction(new String[] { strings[intConstants[47]] }) ? 1 : 0))
+							if (isNotNull(nearestObj) && isNonZero(nearestObj.hasAction(new String[] { strings[intConstants[47]] }) ? 1 : 0))
 							{
 								nearestObj.interact(strings[intConstants[48]]);
 							}
 							if (isNotNull(nearest)
-									&& isZero(nearestObj.hasAction(new String[] { strings[intConstants[49]] }) ? 1 : 0))
+									&& (!isNotNull(nearestObj) || isZero(nearestObj.hasAction(new String[] { strings[intConstants[49]] }) ? 1 : 0)))
 							{
 								Skills.getExperience(Skill.PRAYER);
 								Inventory.getFirst(new int[] { intConstants[0] })
@@ -243,12 +243,12 @@ public class PrayerBot implements Condition
 							}
 							NPC nearest = NPCs.getNearest(new String[] { strings[intConstants[15]] });
 							TileObject nearestObj = TileObjects.getNearest(new String[] { strings[intConstants[54]] });
-							if (isNonZero(nearestObj.hasAction(new String[] { strings[intConstants[55]] }) ? 1 : 0))
+							if (isNotNull(nearestObj) && isNonZero(nearestObj.hasAction(new String[] { strings[intConstants[55]] }) ? 1 : 0))
 							{
 								nearestObj.interact(strings[intConstants[56]]);
 							}
 							if (isNotNull(nearest)
-									&& isZero(nearestObj.hasAction(new String[] { strings[intConstants[57]] }) ? 1 : 0))
+									&& (!isNotNull(nearestObj) || isZero(nearestObj.hasAction(new String[] { strings[intConstants[57]] }) ? 1 : 0)))
 							{
 								if (isZero(Dialog.isOpen() ? 1 : 0))
 								{
